@@ -1,0 +1,68 @@
+package app.ads;
+
+import android.util.Log;
+
+import adcore.AdError;
+
+import app.dispatch.LifecycleScopeKt;
+
+import app.tasks.AdLoader;
+
+import functions.Action;
+
+import holders.InterstitialHolder;
+
+/**
+ * kind 0 expects an InterstitialHolder target; any other kind is treated as rewarded with an
+ * AdLoader target. A mismatched pair fails on the cast.
+ */
+public final class AdFullScreenCallback extends LifecycleScopeKt {
+    public final int kind;
+    public final Object target;
+
+    public AdFullScreenCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // app.dispatch.LifecycleScopeKt
+    public final void onDismissed() {
+        switch (this.kind) {
+            case 0:
+                Log.d("ADS_INTERSTITIAL", "Ad was dismissed.");
+                ((Action) ((InterstitialHolder) this.target).onAdDismissed).invoke();
+                return;
+            default:
+                Log.d("ADS_REWARDED", "Ad was dismissed.");
+                return;
+        }
+    }
+
+    @Override // app.dispatch.LifecycleScopeKt
+    public final void onFailedToShow(AdError adError) {
+        switch (this.kind) {
+            case 0:
+                Log.d("ADS_INTERSTITIAL", "Ad failed to show.");
+                return;
+            default:
+                Log.d("ADS_REWARDED", "Ad failed to show.");
+                return;
+        }
+    }
+
+    @Override // app.dispatch.LifecycleScopeKt
+    public final void onShowed() {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                Log.d("ADS_INTERSTITIAL", "Ad showed fullscreen content.");
+                ((InterstitialHolder) obj).ad = null;
+                return;
+            default:
+                Log.d("ADS_REWARDED", "Ad showed fullscreen content.");
+                ((AdLoader) obj).ad = null;
+                return;
+        }
+    }
+}

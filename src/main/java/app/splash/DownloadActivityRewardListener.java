@@ -1,0 +1,117 @@
+package app.splash;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.google.android.gms.internal.ads.gx;
+import com.teltavel.modpixelmon.ui.DownloadActivity;
+
+import app.ads.AdManager;
+import app.adsapi.RewardListener;
+import app.databinding.ActivityStepBinding;
+import app.dispatch.DispatcherHolder;
+import app.dispatch.LifecycleScopeKt;
+import app.mainthread.MainDispatcher;
+import app.scheduler.SchedulerDispatcher;
+
+import app.support.CoroutinesKt;
+import app.support.NullCheckKt;
+
+/**
+ * Serves DownloadActivity in two roles. It receives an activity result, and it is the listener
+ * called when a rewarded ad grants its reward.
+ */
+public final class DownloadActivityRewardListener implements RewardListener, ActivityResultCallback {
+
+    public final DownloadActivity activity;
+
+    public DownloadActivityRewardListener(DownloadActivity downloadActivity) {
+
+        this.activity = downloadActivity;
+    }
+
+
+
+    @Override
+    public final void onActivityResult(Object obj) {
+
+        ActivityResult result = (ActivityResult) obj;
+
+        int i = DownloadActivity.INITIAL_STATE;
+
+        DownloadActivity downloadActivity = this.activity;
+
+        NullCheckKt.checkParameter("this$0", downloadActivity);
+
+        // -1 is Activity.RESULT_OK. Cancelled results, and results without a data intent, do
+        // nothing.
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
+            if (intent != null) {
+
+                // The result's data URI is compared as text. Only the exact text "false" leads to
+                // the ad path. Any other value opens the download at once, including a missing
+                // URI, which String.valueOf turns into "null".
+                if (NullCheckKt.areEqual(String.valueOf(intent.getData()), "false")) {
+
+                    if (AdManager.isRewardedLoaded()) {
+                        // With a rewarded ad already loaded, the dialog is shown right away.
+                        Dialog dialog = downloadActivity.downloadDialog;
+
+                        if (dialog != null) {
+                            dialog.show();
+                        } else {
+                            // Reached only if the dialog was never assigned. throw null ends the
+                            // path in case throwUninitialized returns.
+                            NullCheckKt.throwUninitialized("dialog");
+                            throw null;
+                        }
+
+                    } else {
+
+                        // With no ad loaded yet, show the loading view and disable the download
+                        // button so it cannot be tapped again. Then start loading the ad and
+                        // launch a coroutine on the main dispatcher.
+                        ActivityStepBinding binding = (ActivityStepBinding) downloadActivity.getBinding();
+                        binding.loadingLayout.content.setVisibility(0);
+                        binding.downloadButton.setEnabled(false);
+
+
+                        AdManager.loadRewardedAd(downloadActivity);
+
+                        LifecycleCoroutineScopeImpl scope = LifecycleScopeKt.lifecycleScope(downloadActivity);
+                        SchedulerDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                        CoroutinesKt.launchCoroutine(scope, MainDispatcher.dispatcher, new DownloadDialogCoroutine(downloadActivity, null), 2);
+                    }
+
+
+                } else {
+                    downloadActivity.openDownloadUrl();
+                }
+            }
+        }
+    }
+
+
+
+    @Override
+    public final void onRewardEarned(gx gxVar) {
+
+        int i = DownloadActivity.INITIAL_STATE;
+
+        DownloadActivity downloadActivity = this.activity;
+
+        NullCheckKt.checkParameter("this$0", downloadActivity);
+
+        Log.d("ADS_REWARDED", "User earned the reward.");
+
+        // Earning the reward is what opens the download URL after an ad is watched.
+        downloadActivity.openDownloadUrl();
+
+    }
+}

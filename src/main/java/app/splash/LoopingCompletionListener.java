@@ -1,0 +1,30 @@
+package app.splash;
+
+import android.media.MediaPlayer;
+
+import com.teltavel.modpixelmon.ui.SubscriptionActivity;
+
+import databinding.ActivitySubscriptionBinding;
+
+import s4.h0_2;
+
+/**
+ * Restarts the binding's video every time playback completes, so the clip keeps looping for as
+ * long as completion callbacks arrive.
+ */
+public final class LoopingCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public final ActivitySubscriptionBinding binding;
+
+    public LoopingCompletionListener(ActivitySubscriptionBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        int initTrigger = SubscriptionActivity.classInitTrigger;
+        ActivitySubscriptionBinding binding = this.binding;
+        h0_2.k("$this_with", binding);
+        binding.video.start();
+    }
+}

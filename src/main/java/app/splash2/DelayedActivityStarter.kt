@@ -1,0 +1,23 @@
+package app.splash2
+
+import app.ads.AdManager
+import androidx.lifecycle.Lifecycle
+import s4.c0_2
+
+class DelayedActivityStarter(private val activity: BaseHomeActivity) {
+
+    suspend fun start() {
+        AdManager.requestInterstitial(activity, false)
+
+        c0_2.d(3000L)
+        activity.startActivity(activity.createLaunchIntent())
+
+        // The interstitial is shown only while the activity is at least STARTED; loading is reset
+        // either way.
+        if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            AdManager.showInterstitial(activity)
+        }
+
+        activity.resetLoading()
+    }
+}

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * A task that resumes the continuation returned by b(); c selects the resume mode, and only modes
  * 1 and 2 check the job for cancellation.
  */
-internal abstract class c0_2<in T>(
+internal abstract class c0_2<T>(
     @JvmField var c: Int
 ) : u6.h_2(0L, u6.j_2.g) {
 

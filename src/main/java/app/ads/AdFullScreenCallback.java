@@ -4,11 +4,11 @@ import android.util.Log;
 
 import adcore.AdError;
 
-import app.dispatch.LifecycleScopeKt;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.tasks.AdLoader;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import holders.InterstitialHolder;
 
@@ -16,7 +16,7 @@ import holders.InterstitialHolder;
  * kind 0 expects an InterstitialHolder target; any other kind is treated as rewarded with an
  * AdLoader target. A mismatched pair fails on the cast.
  */
-public final class AdFullScreenCallback extends LifecycleScopeKt {
+public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
@@ -25,12 +25,12 @@ public final class AdFullScreenCallback extends LifecycleScopeKt {
         this.target = target;
     }
 
-    @Override // app.dispatch.LifecycleScopeKt
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onDismissed() {
         switch (this.kind) {
             case 0:
                 Log.d("ADS_INTERSTITIAL", "Ad was dismissed.");
-                ((Action) ((InterstitialHolder) this.target).onAdDismissed).invoke();
+                ((Function0) ((InterstitialHolder) this.target).onAdDismissed).invoke();
                 return;
             default:
                 Log.d("ADS_REWARDED", "Ad was dismissed.");
@@ -38,7 +38,7 @@ public final class AdFullScreenCallback extends LifecycleScopeKt {
         }
     }
 
-    @Override // app.dispatch.LifecycleScopeKt
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onFailedToShow(AdError adError) {
         switch (this.kind) {
             case 0:
@@ -50,7 +50,7 @@ public final class AdFullScreenCallback extends LifecycleScopeKt {
         }
     }
 
-    @Override // app.dispatch.LifecycleScopeKt
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onShowed() {
         int kind = this.kind;
         Object obj = this.target;

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 
 import adcore.AdHandle;
 import adcore.AdRequestRunner;
@@ -15,7 +15,7 @@ import app.splash2.TipTextLambda;
 
 import app.tasks.AdLoader;
 
-import checks.NullCheckKt;
+import app.support.NullCheckKt;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.gk;
@@ -163,7 +163,7 @@ public final class AdManager {
         throw null;
     }
 
-    public static void showInterstitial(k_2 activity) {
+    public static void showInterstitial(ComponentActivity activity) {
         NullCheckKt.checkNotNull("activityContext", activity);
         InterstitialHolder interstitialHolder = interstitialAd;
         if (interstitialHolder == null) {

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import adcore.AdHandle;
 
-import checks.NullCheckKt;
+import app.support.NullCheckKt;
 
 import requests.AdRequestBuilder;
 

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.ads.bn1;
 
 import adcore.AdError;
 
-import app.dispatch.LifecycleScopeKt;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * After a dismissal or a failed show, clears the app open slot and starts the next load.
  */
-public final class AppOpenFullScreenCallback extends LifecycleScopeKt {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final bn1 ad;
     public final Activity activity;
     public final AppOpenAdManager manager;
@@ -23,7 +23,7 @@ public final class AppOpenFullScreenCallback extends LifecycleScopeKt {
         this.activity = activity;
     }
 
-    @Override // app.dispatch.LifecycleScopeKt
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onDismissed() {
         AppOpenAdManager appOpenAdManager = this.manager;
         // appOpenAd must be null before loadAd runs. Otherwise isAdAvailable would still be true
@@ -35,7 +35,7 @@ public final class AppOpenFullScreenCallback extends LifecycleScopeKt {
         appOpenAdManager.loadAd(this.activity);
     }
 
-    @Override // app.dispatch.LifecycleScopeKt
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onFailedToShow(AdError adError) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
@@ -45,7 +45,7 @@ public final class AppOpenFullScreenCallback extends LifecycleScopeKt {
         appOpenAdManager.loadAd(this.activity);
     }
 
-    @Override // app.dispatch.LifecycleScopeKt
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onShowed() {
         Log.d("ADS_APP_OPEN", "onAdShowedFullScreenContent.");
     }

@@ -8,7 +8,7 @@ import adcore.LoadError;
 
 import app.tasks.AdLoader;
 
-import checks.NullCheckKt;
+import app.support.NullCheckKt;
 
 import loadcallbacks.LoadCallback;
 

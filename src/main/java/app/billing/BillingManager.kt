@@ -4,16 +4,16 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.android.gms.internal.ads.sj0
 import kotlinx.coroutines.CompletableDeferred
-import app.dispatch.v_2
+import kotlinx.coroutines.CoroutineScope
 import x1.d_2
 import x1.s_2
 
 class BillingManager(
     activity: Activity,
-    scope: LifecycleCoroutineScopeImpl,
+    scope: LifecycleCoroutineScope,
 ) {
 
     /**
@@ -26,7 +26,8 @@ class BillingManager(
 
     var subscriptions: List<*>? = null
     var purchases: List<*>? = null
-    val scope: v_2 = scope
+    var onSubscriptions: ((List<*>) -> Unit)? = null  // told when the product details arrive
+    val scope: CoroutineScope = scope
     var timeoutMs: Long = 1000
 
     lateinit var billingClient: d_2

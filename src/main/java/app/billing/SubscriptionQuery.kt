@@ -2,7 +2,6 @@ package app.billing
 
 import android.util.Log
 import com.google.android.gms.internal.ads.e40
-import e.g0_2
 import i.h_2
 import x1.v_2
 
@@ -14,14 +13,14 @@ class SubscriptionQuery(private val manager: BillingManager) {
         // for the "subs" product "pixelmon_big".
         manager.queryPurchases()  // get subscriptions
         Log.d("TAG_INAPP", "queryAvailableSubscriptions: start")
-        val productList = q4.f_2.D(
+        val productList = listOf(
             e40(0)
                 .apply {
                     a = "pixelmon_big"
                     b = "subs"
                 }.a()
         )
-        val builder = h_2(null as g0_2?)
+        val builder = h_2()
         builder.o(productList)
         val params = v_2(builder)
         manager.billingClient.g(params, j0.c_2(14, manager))

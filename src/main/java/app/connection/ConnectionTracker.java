@@ -8,17 +8,14 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import checks.Preconditions;
-
-import compat.BindServiceCompat;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 import services.ServiceConnectionWrapper;
-
-import wrappers.PackageInfos;
 
 /**
  * Tracks each unwrapped ServiceConnection it bound, mapped to itself, so that unbind uses the
@@ -52,7 +49,7 @@ public final class ConnectionTracker {
             // A package that cannot be found is not treated as stopped, and binding goes ahead.
             try {
                 // 0x200000 is ApplicationInfo.FLAG_STOPPED
-                if ((PackageInfos.of(context).getApplicationInfo(0, packageName).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -75,7 +72,7 @@ public final class ConnectionTracker {
             boolean bound;
             try {
                 if (supportsExecutor && executor != null) {
-                    bound = BindServiceCompat.bindService(flags, context, intent, serviceConnection, executor);
+                    bound = context.bindService(intent, flags, executor, serviceConnection);
                 } else {
                     bound = context.bindService(intent, serviceConnection, flags);
                 }
@@ -91,7 +88,7 @@ public final class ConnectionTracker {
             }
             return bound;
         } else if (supportsExecutor && executor != null) {
-            return BindServiceCompat.bindService(flags, context, intent, serviceConnection, executor);
+            return context.bindService(intent, flags, executor, serviceConnection);
         } else {
             return context.bindService(intent, serviceConnection, flags);
         }

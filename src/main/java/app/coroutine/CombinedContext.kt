@@ -73,7 +73,7 @@ class CombinedContext(
     }
 
     override fun plus(context: CoroutineContext): CoroutineContext =
-        if (context === EmptyCoroutineContext) this else context.fold(this) { acc, element ->
+        if (context === EmptyCoroutineContext) this else context.fold<CoroutineContext>(this) { acc, element ->
             val removed = acc.minusKey(element.key)
             // Each added element replaces any element with the same key and becomes the outermost
             // one.

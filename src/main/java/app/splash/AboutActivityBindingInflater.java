@@ -15,17 +15,20 @@ import com.teltavel.modpixelmon.pixelmon.R;
 
 import app.support.NullCheckKt;
 
-import app.common.ViewBindingKt;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the About screen binding from its layout. Each required child view is looked up in a
  * fixed order, and a missing one fails the whole inflation.
  */
-public final class AboutActivityBindingInflater extends app.references.FunctionAdapter implements app.functions.SingleArgFunction {
+public final class AboutActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AboutActivityBindingInflater instance = new AboutActivityBindingInflater();
 
     public AboutActivityBindingInflater() {
-        super(app.databinding.AboutActivityBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/teltavel/modpixelmon/databinding/ActivityAboutBinding;");
+        super(1, databinding.AboutActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/teltavel/modpixelmon/databinding/ActivityAboutBinding;", 0);
     }
 
     @Override
@@ -38,29 +41,29 @@ public final class AboutActivityBindingInflater extends app.references.FunctionA
         // i is set to each ID just before its lookup, so on failure it names the first view that
         // was missing.
         int i = R.id.button_back;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindingKt.findChildViewById(inflate, R.id.button_back);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.button_back);
         if (appCompatButton != null) {
             i = R.id.native_layout;
-            FrameLayout frameLayout = (FrameLayout) ViewBindingKt.findChildViewById(inflate, R.id.native_layout);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.native_layout);
             if (frameLayout != null) {
                 i = R.id.native_loading;
-                TextView textView = (TextView) ViewBindingKt.findChildViewById(inflate, R.id.native_loading);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.native_loading);
                 if (textView != null) {
                     i = R.id.native_template;
-                    TemplateView templateView = (TemplateView) ViewBindingKt.findChildViewById(inflate, R.id.native_template);
+                    TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, R.id.native_template);
                     if (templateView != null) {
                         i = R.id.policy;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingKt.findChildViewById(inflate, R.id.policy);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.policy);
                         if (appCompatTextView != null) {
                             i = R.id.textView2;
                             // textView2 and textView3 are only required to exist. The binding does
                             // not keep them.
-                            if (((AppCompatTextView) ViewBindingKt.findChildViewById(inflate, R.id.textView2)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textView2)) != null) {
                                 i = R.id.textView3;
-                                if (((NestedScrollView) ViewBindingKt.findChildViewById(inflate, R.id.textView3)) != null) {
+                                if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.textView3)) != null) {
                                     // The root is cast to ConstraintLayout, so the layout's root
                                     // element must be one.
-                                    return new app.databinding.AboutActivityBinding((ConstraintLayout) inflate, appCompatButton, frameLayout, textView, templateView, appCompatTextView);
+                                    return new databinding.AboutActivityBinding((ConstraintLayout) inflate, appCompatButton, frameLayout, textView, templateView, appCompatTextView);
                                 }
                             }
                         }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.iq;
 import com.teltavel.modpixelmon.ui.DownloadActivity;
 
 import app.ads.AdManager;
-import app.adsapi.AdHandle;
+import adcore.AdHandle;
 import app.splash2.BaseModActivity;
 import app.tasks.AdLoader;
 
@@ -48,18 +48,18 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 AdHandle adHandle = AdManager.adRequest;
                 // When no rewarded ad is loaded, the download opens without an ad.
                 if (AdManager.isRewardedLoaded()) {
-                    DownloadActivityRewardListener downloadActivityRewardListener = downloadActivity.permissionCallback;
+                    DownloadActivityRewardListener downloadActivityRewardListener = downloadActivity.rewardListener;
                     NullCheckKt.checkParameter("onUserEarnedRewardListener", downloadActivityRewardListener);
                     AdLoader adLoader = AdManager.rewardedAd;
 
                     // rewardedAd must already be assigned. If it is not, throwUninitialized ends
                     // the click.
                     if (adLoader != null) {
-                        iq iqVar = (iq) adLoader.loadedAd;
+                        iq iqVar = (iq) adLoader.ad;
                         // An ad holder can exist without a loaded ad. In that case the click only
                         // logs, and neither an ad nor the download appears.
                         if (iqVar != null) {
-                            // The ad gets permissionCallback, whose onRewardEarned opens the
+                            // The ad gets rewardListener, whose onRewardEarned opens the
                             // download URL.
                             iqVar.b(downloadActivity, downloadActivityRewardListener);
                         } else {

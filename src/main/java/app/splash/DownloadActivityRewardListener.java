@@ -6,21 +6,24 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.ads.gx;
 import com.teltavel.modpixelmon.ui.DownloadActivity;
 
 import app.ads.AdManager;
 import app.adsapi.RewardListener;
-import app.databinding.ActivityStepBinding;
-import app.dispatch.DispatcherHolder;
-import app.dispatch.LifecycleScopeKt;
-import app.mainthread.MainDispatcher;
-import app.scheduler.SchedulerDispatcher;
-
-import app.support.CoroutinesKt;
 import app.support.NullCheckKt;
+
+import databinding.ActivityStepBinding;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Serves DownloadActivity in two roles. It receives an activity result, and it is the listener
@@ -78,15 +81,15 @@ public final class DownloadActivityRewardListener implements RewardListener, Act
                         // button so it cannot be tapped again. Then start loading the ad and
                         // launch a coroutine on the main dispatcher.
                         ActivityStepBinding binding = (ActivityStepBinding) downloadActivity.getBinding();
-                        binding.loadingLayout.content.setVisibility(0);
-                        binding.downloadButton.setEnabled(false);
+                        binding.loadingLayout.container.setVisibility(0);
+                        binding.buttonNext.setEnabled(false);
 
 
                         AdManager.loadRewardedAd(downloadActivity);
 
-                        LifecycleCoroutineScopeImpl scope = LifecycleScopeKt.lifecycleScope(downloadActivity);
-                        SchedulerDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                        CoroutinesKt.launchCoroutine(scope, MainDispatcher.dispatcher, new DownloadDialogCoroutine(downloadActivity, null), 2);
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(downloadActivity);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, cont) -> DownloadDialogCoroutineKt.downloadDialogCoroutine(downloadActivity, (Continuation) cont));
                     }
 
 

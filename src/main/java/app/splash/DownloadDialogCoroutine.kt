@@ -9,8 +9,8 @@ suspend fun downloadDialogCoroutine(activity: DownloadActivity) {
     with(activity) {
         resetLoading()
         // With no rewarded ad ready, the download opens without the dialog.
-        if (AdManager.isRewardedLoaded) {
-            dialog.show()
+        if (AdManager.isRewardedLoaded()) {
+            downloadDialog.show()
         } else {
             openDownloadUrl()
         }

@@ -6,7 +6,7 @@ import com.teltavel.modpixelmon.ui.SubscriptionActivity;
 
 import databinding.ActivitySubscriptionBinding;
 
-import s4.h0_2;
+import app.support.NullCheckKt;
 
 /**
  * Restarts the binding's video every time playback completes, so the clip keeps looping for as
@@ -24,7 +24,7 @@ public final class LoopingCompletionListener implements MediaPlayer.OnCompletion
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int initTrigger = SubscriptionActivity.classInitTrigger;
         ActivitySubscriptionBinding binding = this.binding;
-        h0_2.k("$this_with", binding);
+        NullCheckKt.checkParameter("$this_with", binding);
         binding.video.start();
     }
 }

@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Subscribed users get the download directly. Everyone else is sent to the
                 // subscription screen, with splash_launch set to false, and the result comes back
                 // through downloadLauncher.
-                if (downloadActivity.isSubscribed()) {
+                if (downloadActivity.isAdFree()) {
                     downloadActivity.openDownloadUrl();
                 } else {
                     Intent intent = new Intent(downloadActivity, SubscriptionActivity.class);

@@ -11,17 +11,20 @@ import com.teltavel.modpixelmon.pixelmon.R;
 
 import app.support.NullCheckKt;
 
-import app.common.ViewBindingKt;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the policy screen binding. Only the back button is kept. The two text views are just
  * required to exist.
  */
-public final class PolicyActivityBindingInflater extends app.references.FunctionAdapter implements app.functions.SingleArgFunction {
+public final class PolicyActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PolicyActivityBindingInflater instance = new PolicyActivityBindingInflater();
 
     public PolicyActivityBindingInflater() {
-        super(app.databinding.PolicyActivityBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/teltavel/modpixelmon/databinding/ActivityPolicyBinding;");
+        super(1, databinding.PolicyActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/teltavel/modpixelmon/databinding/ActivityPolicyBinding;", 0);
     }
 
     @Override
@@ -31,15 +34,15 @@ public final class PolicyActivityBindingInflater extends app.references.Function
         View inflate = layoutInflater.inflate(R.layout.activity_policy, null, false);
         // i is set to each ID before its lookup, so the error names the first missing view.
         int i = R.id.button_back;
-        Button button = (Button) ViewBindingKt.findChildViewById(inflate, R.id.button_back);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_back);
         if (button != null) {
             i = R.id.textView2;
-            if (((TextView) ViewBindingKt.findChildViewById(inflate, R.id.textView2)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView2)) != null) {
                 i = R.id.textView3;
-                if (((TextView) ViewBindingKt.findChildViewById(inflate, R.id.textView3)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView3)) != null) {
                     // The root is cast to NestedScrollView, so the layout's root element must be
                     // one.
-                    return new app.databinding.PolicyActivityBinding((NestedScrollView) inflate, button);
+                    return new databinding.PolicyActivityBinding((NestedScrollView) inflate, button);
                 }
             }
         }

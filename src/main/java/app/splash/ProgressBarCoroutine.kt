@@ -1,18 +1,18 @@
 package app.splash
 
 import android.view.View
-import databinding.ProgressBinding
+import databinding.ActivitySubscriptionBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 suspend fun progressBarCoroutine(
     delayMs: Ref.IntRef,
-    viewBinding: ProgressBinding
+    viewBinding: ActivitySubscriptionBinding
 ) {
     while (true) {
         // Each 100 ms step adds 100, so the overlay appears after 50 steps, at 5,000.
         if (delayMs.element >= 5_000) {
-            viewBinding.overlay.visibility = View.VISIBLE
+            viewBinding.iconCancel.visibility = View.VISIBLE
             return
         } else {
             delay(100)

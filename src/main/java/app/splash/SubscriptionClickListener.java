@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import app.dispatch.w_2;
 
-import s4.h0_2;
+import app.support.NullCheckKt;
 
 import x1.b0_2;
 import x1.d_2;
@@ -65,13 +65,13 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int initTrigger = SubscriptionActivity.classInitTrigger;
-                h0_2.k("this$0", activity);
+                NullCheckKt.checkParameter("this$0", activity);
                 activity.onBackPressed();
                 return;
             }
             default: {
                 int initTrigger = SubscriptionActivity.classInitTrigger;
-                h0_2.k("this$0", activity);
+                NullCheckKt.checkParameter("this$0", activity);
                 o_2 productDetails = activity.productDetails;
                 // Without loaded product details there is nothing to buy, so the user gets an
                 // error toast and the screen closes rather than leaving a button that does
@@ -97,10 +97,10 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 if (offerToken == null) {
                     return;
                 }
-                m3_2 paramsBuilder = new m3_2((androidx.activity.f_2) null);
+                m3_2 paramsBuilder = new m3_2();
                 SubscriptionActivity subscriptionActivity = activity;
                 o_2 selectedDetails = subscriptionActivity.productDetails;
-                h0_2.h(selectedDetails);
+                NullCheckKt.checkNotNull(selectedDetails);
                 paramsBuilder.b = selectedDetails;
                 if (selectedDetails.a() != null) {
                     selectedDetails.a().getClass();
@@ -111,7 +111,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 if (((o_2) paramsBuilder.b) == null) {
                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                 }
-                ArrayList paramsList = new ArrayList(q4.f_2.D(new h_2(paramsBuilder)));
+                ArrayList paramsList = new ArrayList(kotlin.collections.CollectionsKt.listOf(new h_2(paramsBuilder)));
                 boolean hasProducts = !paramsList.isEmpty();
                 if (!hasProducts) {
                     throw new IllegalArgumentException("Details of the products must be provided.");
@@ -172,10 +172,10 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 flowParams.d = false;
                 flowParams.f = t2_2.o(paramsList);
                 d_2 billingClient = subscriptionActivity.billingClient;
-                // If h0_2.v returns, throw null raises a NullPointerException, so a missing client
+                // If throwUninitialized returns, throw null raises a NullPointerException, so a missing client
                 // always aborts the click.
                 if (billingClient == null) {
-                    h0_2.v("billingClient");
+                    NullCheckKt.throwUninitialized("billingClient");
                     throw null;
                 }
                 // Every failure branch below follows one pattern. It sets result, reports a
@@ -492,7 +492,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 }
                 // result is assigned on every path that reaches here. Its b field is logged as the
                 // response code.
-                h0_2.j("billingClient.launchBill\u2026ivity, billingFlowParams)", result);
+                NullCheckKt.checkExpressionNotNull("billingClient.launchBill\u2026ivity, billingFlowParams)", result);
                 Log.d("TAG_INAPP", "launchBillingFlow: response code " + result.b);
                 return;
             }

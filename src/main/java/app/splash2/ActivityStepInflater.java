@@ -16,26 +16,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.teltavel.modpixelmon.pixelmon.R;
 
-import functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
-import lambdas.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import databinding.ActivityStepBinding;
 import databinding.LoadingLayoutBinding;
 
-import helpers.NullCheckKt;
-
-import support.ViewBindingKt;
+import app.support.NullCheckKt;
 
 /**
  * Inflates activity_step into an ActivityStepBinding and fails if any required child view is
  * absent. It holds no state, so the one shared INSTANCE serves every activity.
  */
-public final class ActivityStepInflater extends FunctionAdapter implements Function1 {
+public final class ActivityStepInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityStepInflater INSTANCE = new ActivityStepInflater();
 
     public ActivityStepInflater() {
-        super(ActivityStepBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/teltavel/modpixelmon/databinding/ActivityStepBinding;");
+        super(1, ActivityStepBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/teltavel/modpixelmon/databinding/ActivityStepBinding;", 0);
     }
 
     @Override
@@ -50,64 +49,64 @@ public final class ActivityStepInflater extends FunctionAdapter implements Funct
         int id = R.id.button_about;
         // Lookups search only under the inflated root. Their order decides which missing view gets
         // reported when several are absent.
-        Button buttonAbout = (Button) ViewBindingKt.findChildViewById(inflate, R.id.button_about);
+        Button buttonAbout = (Button) ViewBindings.findChildViewById(inflate, R.id.button_about);
         if (buttonAbout != null) {
             id = R.id.button_back;
-            Button buttonBack = (Button) ViewBindingKt.findChildViewById(inflate, R.id.button_back);
+            Button buttonBack = (Button) ViewBindings.findChildViewById(inflate, R.id.button_back);
             if (buttonBack != null) {
                 id = R.id.button_next;
-                AppCompatButton buttonNext = (AppCompatButton) ViewBindingKt.findChildViewById(inflate, R.id.button_next);
+                AppCompatButton buttonNext = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.button_next);
                 if (buttonNext != null) {
                     id = R.id.buttonsLayout;
                     // buttonsLayout, texts and tips must exist, but they are not kept in the
                     // binding.
-                    LinearLayout buttonsLayout = (LinearLayout) ViewBindingKt.findChildViewById(inflate, R.id.buttonsLayout);
+                    LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonsLayout);
                     if (buttonsLayout != null) {
                         id = R.id.image;
-                        AppCompatImageView image = (AppCompatImageView) ViewBindingKt.findChildViewById(inflate, R.id.image);
+                        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                         if (image != null) {
                             id = R.id.loading_layout;
-                            FrameLayout loadingLayoutRoot = (FrameLayout) ViewBindingKt.findChildViewById(inflate, R.id.loading_layout);
+                            FrameLayout loadingLayoutRoot = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.loading_layout);
                             if (loadingLayoutRoot != null) {
                                 // The loading FrameLayout is both root and container of the nested
                                 // binding. NavClickListener and resetLoading toggle that
                                 // container.
                                 LoadingLayoutBinding loadingLayout = new LoadingLayoutBinding(loadingLayoutRoot, loadingLayoutRoot);
                                 id = R.id.main_layout;
-                                ConstraintLayout mainLayout = (ConstraintLayout) ViewBindingKt.findChildViewById(inflate, R.id.main_layout);
+                                ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout);
                                 if (mainLayout != null) {
                                     id = R.id.native_loading;
-                                    TextView nativeLoading = (TextView) ViewBindingKt.findChildViewById(inflate, R.id.native_loading);
+                                    TextView nativeLoading = (TextView) ViewBindings.findChildViewById(inflate, R.id.native_loading);
                                     if (nativeLoading != null) {
                                         id = R.id.native_template;
-                                        TemplateView nativeTemplate = (TemplateView) ViewBindingKt.findChildViewById(inflate, R.id.native_template);
+                                        TemplateView nativeTemplate = (TemplateView) ViewBindings.findChildViewById(inflate, R.id.native_template);
                                         if (nativeTemplate != null) {
                                             id = R.id.policy;
-                                            AppCompatTextView policy = (AppCompatTextView) ViewBindingKt.findChildViewById(inflate, R.id.policy);
+                                            AppCompatTextView policy = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.policy);
                                             if (policy != null) {
                                                 id = R.id.text1;
-                                                AppCompatTextView text1 = (AppCompatTextView) ViewBindingKt.findChildViewById(inflate, R.id.text1);
+                                                AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text1);
                                                 if (text1 != null) {
                                                     id = R.id.text2;
-                                                    AppCompatTextView text2 = (AppCompatTextView) ViewBindingKt.findChildViewById(inflate, R.id.text2);
+                                                    AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text2);
                                                     if (text2 != null) {
                                                         id = R.id.texts;
-                                                        LinearLayoutCompat texts = (LinearLayoutCompat) ViewBindingKt.findChildViewById(inflate, R.id.texts);
+                                                        LinearLayoutCompat texts = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.texts);
                                                         if (texts != null) {
                                                             id = R.id.tip_1_text;
-                                                            AppCompatTextView tip1Text = (AppCompatTextView) ViewBindingKt.findChildViewById(inflate, R.id.tip_1_text);
+                                                            AppCompatTextView tip1Text = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tip_1_text);
                                                             if (tip1Text != null) {
                                                                 id = R.id.tip_1_title;
-                                                                AppCompatTextView tip1Title = (AppCompatTextView) ViewBindingKt.findChildViewById(inflate, R.id.tip_1_title);
+                                                                AppCompatTextView tip1Title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tip_1_title);
                                                                 if (tip1Title != null) {
                                                                     id = R.id.tip_2_text;
-                                                                    AppCompatTextView tip2Text = (AppCompatTextView) ViewBindingKt.findChildViewById(inflate, R.id.tip_2_text);
+                                                                    AppCompatTextView tip2Text = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tip_2_text);
                                                                     if (tip2Text != null) {
                                                                         id = R.id.tip_2_title;
-                                                                        AppCompatTextView tip2Title = (AppCompatTextView) ViewBindingKt.findChildViewById(inflate, R.id.tip_2_title);
+                                                                        AppCompatTextView tip2Title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tip_2_title);
                                                                         if (tip2Title != null) {
                                                                             id = R.id.tips;
-                                                                            LinearLayoutCompat tips = (LinearLayoutCompat) ViewBindingKt.findChildViewById(inflate, R.id.tips);
+                                                                            LinearLayoutCompat tips = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.tips);
                                                                             if (tips != null) {
                                                                                 // Reached only when all lookups succeed. Argument
                                                                                 // order must match the ActivityStepBinding

@@ -2,20 +2,19 @@ package app.splash2;
 
 import android.os.RemoteException;
 
-import lang.Failure;
-import lang.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import nativead.AdInstance;
 
 import com.google.android.gms.internal.ads.mn;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.ResultsKt;
-
-import helpers.NullCheckKt;
+import app.support.NullCheckKt;
 
 import logging.Logger;
 
@@ -64,11 +63,11 @@ public final class AdLifecycleLambda extends Lambda implements Function1 {
                         result = null;
                     }
                 } catch (Throwable failure) {
-                    result = ResultsKt.createFailure(failure);
+                    result = ResultKt.createFailure(failure);
                 }
                 // A copier that throws produces a Failure, which becomes null, the same as a
                 // message mismatch.
-                return (Throwable) (!(result instanceof Failure) ? result : null);
+                return (Throwable) (!(result instanceof Result.Failure) ? result : null);
             }
         }
     }

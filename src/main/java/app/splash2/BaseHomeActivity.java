@@ -6,23 +6,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import lang.Lazy;
+import androidx.core.content.ContextCompat;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import databinding.ActivityStepBinding;
 
-import adconfig.AdHandle;
+import adcore.AdHandle;
 
 import content.ModStrings;
 
 import app.ads.AdManager;
 
-import helpers.NullCheckKt;
-
-import holders.DefaultsHolder;
-
-import drawables.DrawableLoader;
+import app.support.NullCheckKt;
 
 import app.tasks.AdLoader;
 
@@ -37,9 +36,9 @@ public abstract class BaseHomeActivity extends BaseModActivity {
     public BaseHomeActivity() {
         super(ActivityStepInflater.INSTANCE);
         TipTextLambda firstTipLambda = TipTextLambda.FIRST_TIP;
-        this.firstTip = new Lazy(firstTipLambda);
+        this.firstTip = LazyKt.lazy(firstTipLambda);
         TipTextLambda secondTipLambda = TipTextLambda.SECOND_TIP;
-        this.secondTip = new Lazy(secondTipLambda);
+        this.secondTip = LazyKt.lazy(secondTipLambda);
     }
 
     public abstract Intent createLaunchIntent();
@@ -76,8 +75,7 @@ public abstract class BaseHomeActivity extends BaseModActivity {
         ((ActivityStepBinding) getBinding()).policy.setOnClickListener(new NavClickListener(this, 3));
         AppCompatImageView image = ((ActivityStepBinding) getBinding()).image;
         int iconRes = getIconRes();
-        Object defaults = DefaultsHolder.lock;
-        image.setImageDrawable(DrawableLoader.getDrawable(this, iconRes));
+        image.setImageDrawable(ContextCompat.getDrawable(this, iconRes));
         TextView tip1Title = ((ActivityStepBinding) getBinding()).tip1Title;
         Lazy lazy = this.firstTip;
         // Each tip takes its title and text string resources from its ModStrings lazy.

@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.activity.k_2;
-import androidx.fragment.app.o_2;
+import androidx.activity.ComponentActivity;
+import androidx.viewbinding.ViewBinding;
 
-import lang.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.teltavel.modpixelmon.pixelmon.R;
 import com.teltavel.modpixelmon.ui.DownloadActivity;
@@ -15,14 +17,12 @@ import com.teltavel.modpixelmon.ui.SplashActivity;
 
 import modes.ModeParser;
 
-import functions.Function1;
-
-import bindings.ScreenBinding;
+import kotlin.jvm.functions.Function1;
 
 import enums.ModeResolver;
 
 import helpers.CoroutinesKt;
-import helpers.NullCheckKt;
+import app.support.NullCheckKt;
 
 import support.PrivacyStatus;
 
@@ -30,7 +30,7 @@ import support.PrivacyStatus;
  * The lazies delay inflation and getString until first read, which comes after the activity has a
  * context.
  */
-public abstract class BaseModActivity extends k_2 {
+public abstract class BaseModActivity extends ComponentActivity {
     public final Function1 bindingFactory;
     public final Lazy binding;
     public final AdLifecycleLambda adCallback;
@@ -41,18 +41,18 @@ public abstract class BaseModActivity extends k_2 {
     public BaseModActivity(Function1 bindingFactory) {
         this.bindingFactory = bindingFactory;
         ScreenLambda bindingLambda = new ScreenLambda(this, 0);
-        this.binding = new Lazy(bindingLambda);
+        this.binding = LazyKt.lazy(bindingLambda);
         this.adCallback = new AdLifecycleLambda(0, this);
         ScreenLambda nameLambda = new ScreenLambda(this, 3);
-        this.nameText = new Lazy(nameLambda);
+        this.nameText = LazyKt.lazy(nameLambda);
         ScreenLambda descriptionLambda = new ScreenLambda(this, 1);
-        this.descriptionText = new Lazy(descriptionLambda);
+        this.descriptionText = LazyKt.lazy(descriptionLambda);
         ScreenLambda fileLambda = new ScreenLambda(this, 2);
-        this.fileText = new Lazy(fileLambda);
+        this.fileText = LazyKt.lazy(fileLambda);
     }
 
-    public final ScreenBinding getBinding() {
-        return (ScreenBinding) binding.getValue();
+    public final ViewBinding getBinding() {
+        return (ViewBinding) binding.getValue();
     }
 
     /**
@@ -85,8 +85,8 @@ public abstract class BaseModActivity extends k_2 {
         if (!NullCheckKt.areEqual(getClass(), DownloadActivity.class)) {
             return;
         }
-        String sharedPrefs = androidx.activity.f_2.o(getPackageName(), getString(R.string.shared_pref_key));
-        String sharedPrefsWatcherKey = androidx.activity.f_2.o(getPackageName(), getString(R.string.shared_pref_lifecycle_key));
+        String sharedPrefs = getPackageName() + getString(R.string.shared_pref_key);
+        String sharedPrefsWatcherKey = getPackageName() + getString(R.string.shared_pref_lifecycle_key);
         SharedPreferences prefs = getSharedPreferences(sharedPrefs, 0);
         // A missing value falls back to DEFAULT before parsing.
         String watcherValue = prefs.getString(sharedPrefsWatcherKey, "DEFAULT");
@@ -97,7 +97,7 @@ public abstract class BaseModActivity extends k_2 {
         } else {
             // Only modes 0 and 1 are accepted; any other value throws.
             if (mode != 1) {
-                throw new o_2((androidx.activity.f_2) null);
+                throw new NoWhenBranchMatchedException();
             }
             isWatcherEnabled = true;
         }

@@ -2,14 +2,14 @@ package app.splash2
 
 import app.ads.AdManager
 import androidx.lifecycle.Lifecycle
-import s4.c0_2
+import kotlinx.coroutines.delay
 
 class DelayedActivityStarter(private val activity: BaseHomeActivity) {
 
     suspend fun start() {
         AdManager.requestInterstitial(activity, false)
 
-        c0_2.d(3000L)
+        delay(3000L)
         activity.startActivity(activity.createLaunchIntent())
 
         // The interstitial is shown only while the activity is at least STARTED; loading is reset

@@ -3,26 +3,25 @@ package app.splash2;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.teltavel.modpixelmon.ui.AboutModActivity;
 import com.teltavel.modpixelmon.ui.PolicyActivity;
 
 import databinding.ActivityStepBinding;
 
-import adconfig.AdHandle;
+import adcore.AdHandle;
 
 import app.ads.AdManager;
 
-import app.dispatch.Dispatchers;
-import app.dispatch.LifecycleScopeKt;
+import kotlin.coroutines.Continuation;
 
-import helpers.CoroutinesKt;
-import helpers.NullCheckKt;
-
-import dispatch.MainDispatcher;
-
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import app.support.NullCheckKt;
 
 /**
  * Kinds: 0 back, 1 next step, 2 about, 3 policy.
@@ -59,11 +58,11 @@ public final class NavClickListener implements View.OnClickListener {
                         AdManager.showInterstitial(activity);
                         activity.resetLoading();
                     } else {
-                        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopeKt.getLifecycleScope(activity);
-                        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                        // With no ad ready, NextStepJob runs on the main dispatcher in the
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        // With no ad ready, DelayedActivityStarter runs on the main dispatcher in the
                         // lifecycle scope, so it is cancelled when the activity is destroyed.
-                        CoroutinesKt.launch(lifecycleScope, MainDispatcher.dispatcher, new NextStepJob(activity, null), 2);
+                        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, cont) -> new DelayedActivityStarter(activity).start((Continuation) cont));
                     }
                     return;
                 }

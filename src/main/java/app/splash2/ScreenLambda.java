@@ -8,18 +8,17 @@ import app.splash.DialogCancelListener;
 
 import com.teltavel.modpixelmon.pixelmon.R;
 
-import functions.Function0;
-import functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
-import bindings.ScreenBinding;
-
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import content.ChooseLabels;
 
-import helpers.NullCheckKt;
+import app.support.NullCheckKt;
 
 /**
  * One lambda class serves several lazy values of BaseModActivity, chosen by kind: 0 inflates the
@@ -43,7 +42,7 @@ public final class ScreenLambda extends Lambda implements Function0 {
                 Function1 bindingFactory = activity.bindingFactory;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 NullCheckKt.checkNotNullExpressionValue("layoutInflater", layoutInflater);
-                return (ScreenBinding) bindingFactory.invoke(layoutInflater);
+                return (ViewBinding) bindingFactory.invoke(layoutInflater);
             case 1:
                 return resolveText();
             case 2:

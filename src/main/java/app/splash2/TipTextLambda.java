@@ -1,10 +1,8 @@
 package app.splash2;
 
-import lang.Unit;
-
-import functions.Function0;
-
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import content.ModStringsFactory;
 

@@ -7,13 +7,13 @@ import com.google.android.gms.internal.measurement.z9;
 import java.util.List;
 
 /**
- * Single shared instance; getFlag reads the current boolean flag and returns it boxed.
+ * Single shared instance; a() reads the current boolean flag and returns it boxed.
  */
 public final class FlagSupplier implements FlagProvider {
     public static final FlagSupplier INSTANCE = new FlagSupplier();
 
     @Override // app.tasks.FlagProvider
-    public final Object getFlag() {
+    public final Object a() {
         List list = Constants.FLAGS;
         ((ba) (aa) z9.b.a.a()).getClass();
         return ((Boolean) ba.b.b()).booleanValue();

@@ -6,9 +6,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.RemoteException;
 
-import app.checks.Checks;
-import app.coroutine.CoroutineTags;
-import app.dispatch.LifecycleScopeKt;
 import app.dispatch.ServiceBinder;
 import app.dispatch.ServiceRequest;
 import app.dispatch.ServiceSession;
@@ -32,6 +29,7 @@ import app.taskapi.TaskListenerHolder;
 import app.timing.WallClock;
 import app.workers.WorkerQueue;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.qj1;
 import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.q9;
@@ -44,6 +42,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Runs one of several jobs picked by kind; what target and payload hold depends on kind, so each
@@ -80,7 +81,7 @@ public final class TaskRunnable implements Runnable {
             if (((OnFailureListener) listener) != null) {
                 OnFailureListener failureListener = (OnFailureListener) listener;
                 Exception exception = ((Task) payload).getException();
-                Checks.checkNotNull(exception);
+                Preconditions.checkNotNull(exception);
                 failureListener.onFailure(exception);
             }
         }
@@ -114,7 +115,7 @@ public final class TaskRunnable implements Runnable {
                     ServiceEvent serviceEvent = (ServiceEvent) obj;
                     appMeasurement.getClass();
                     String str = serviceEvent.packageName;
-                    Checks.checkNotNull(str);
+                    Preconditions.checkNotNull(str);
                     ServiceRecord findRecord = appMeasurement.findRecord(str);
                     if (findRecord != null) {
                         appMeasurement.handleEvent(serviceEvent, findRecord);
@@ -125,7 +126,7 @@ public final class TaskRunnable implements Runnable {
                 ServiceEvent serviceEvent2 = (ServiceEvent) obj;
                 appMeasurement.getClass();
                 String str2 = serviceEvent2.packageName;
-                Checks.checkNotNull(str2);
+                Preconditions.checkNotNull(str2);
                 ServiceRecord findRecord2 = appMeasurement.findRecord(str2);
                 if (findRecord2 != null) {
                     appMeasurement.handleEventWithSession(serviceEvent2, findRecord2);
@@ -262,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                 appMeasurementImpl3.uploadManager = uploadManager;
                 Uploader uploader = appMeasurementImpl3.getUploader();
                 AppContext appContext = appMeasurementImpl3.context;
-                Checks.checkNotNull(appContext);
+                Preconditions.checkNotNull(appContext);
                 uploader.appContext = appContext;
                 MeasurementTimer measurementTimer = new MeasurementTimer(appMeasurementImpl3);
                 measurementTimer.init();
@@ -310,7 +311,7 @@ public final class TaskRunnable implements Runnable {
                     if (eventHandler2.interceptor == null) {
                         i = 1;
                     }
-                    Checks.checkCondition("EventInterceptor already set.", i != 0);
+                    Preconditions.checkState(i != 0, "EventInterceptor already set.");
                 }
                 eventHandler2.interceptor = eventInterceptor;
                 return;
@@ -484,7 +485,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         ((Runnable) this.payload).run();
                     } catch (Throwable th2) {
-                        LifecycleScopeKt.logError(CoroutineTags.TAG, th2);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th2);
                     }
                     workerQueue = (WorkerQueue) this.target;
                     AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = WorkerQueue.UPDATER;

@@ -22,11 +22,11 @@ import com.yandex.metrica.YandexMetricaConfig;
 
 import remote.RemoteWrapper;
 
-import checks.NullCheckKt;
+import app.support.NullCheckKt;
 
 import logging.Logger;
 
-import privacy.PrivacyStatus;
+import support.PrivacyStatus;
 
 /**
  * The application object is both the activity callback and the lifecycle observer. It tracks the
@@ -60,8 +60,7 @@ public final class AppMetrOp extends Application implements Application.Activity
         NullCheckKt.checkExpressionNotNull("newConfigBuilder(\"YOUR_APPMETRICA_API_KEY\")", newConfigBuilder);
         YandexMetrica.activate(getApplicationContext(), newConfigBuilder.build());
         YandexMetrica.enableActivityAutoTracking(this);
-        ProcessLifecycleOwner owner = ProcessLifecycleOwner.i;
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // The activity callbacks fill currentActivity and showAdOnForeground, which
         // onMoveToForeground reads.
         registerActivityLifecycleCallbacks(this);

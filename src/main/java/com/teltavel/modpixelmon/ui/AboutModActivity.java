@@ -14,15 +14,15 @@ import app.splash2.BaseModActivity;
 
 import databinding.AboutActivityBinding;
 
-import adhandle.AdHandle;
+import adcore.AdHandle;
 
-import checks.NullCheckKt;
+import app.support.NullCheckKt;
 
 /**
  * This screen has two buttons and a native ad block, which is shown unless the app is ad-free.
  */
 public final class AboutModActivity extends BaseModActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_STATE = 0;
 
     public AboutModActivity() {
         super(AboutActivityBindingInflater.instance);
@@ -51,12 +51,12 @@ public final class AboutModActivity extends BaseModActivity {
         // becomes visible.
         if (!isAdFree()) {
             // 加载广告
-            AdHandle adHandle = AdManager.adHandle;
+            AdHandle adHandle = AdManager.adRequest;
             TemplateView template = ((AboutActivityBinding)this.getBinding()).nativeTemplate;
             NullCheckKt.checkExpressionNotNull("binding.nativeTemplate", template);
             TextView loading = ((AboutActivityBinding)this.getBinding()).nativeLoading;
             NullCheckKt.checkExpressionNotNull("binding.nativeLoading", loading);
-            AdManager.loadNativeAd(this, nativeAdHolder, template, loading);
+            AdManager.loadNativeAd(this, adCallback, template, loading);
             
             // 显示广告
             AboutActivityBinding binding = (AboutActivityBinding)this.getBinding();

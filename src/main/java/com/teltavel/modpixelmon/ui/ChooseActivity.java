@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.f_2;
-
 import com.teltavel.modpixelmon.pixelmon.R;
 
 import java.util.List;
@@ -18,24 +16,24 @@ import app.splash2.BaseModActivity;
 
 import databinding.ChooseActivityBinding;
 
-import mods.ChooseLabels;
+import content.ChooseLabels;
 
 /**
  * This screen offers a list of eleven mods. Picking one saves its number and opens MainActivity.
  */
 public final class ChooseActivity extends BaseModActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_STATE = 0;
 
     public ChooseActivity() {
         super(ChooseActivityBindingInflater.instance);
     }
 
     public final void saveModNumber(int modNumber) {
-        List labels = ChooseLabels.labels;
+        List labels = ChooseLabels.modIndexes;
         // Both the prefs file name and the key are built from the package name and a string
         // resource. Writers and readers must build them the same way.
-        String prefsName = f_2.o(getPackageName(), getString(R.string.shared_pref_key));
-        String modNumberKey = f_2.o(getPackageName(), getString(R.string.shared_pref_mod_number_key));
+        String prefsName = getPackageName() + getString(R.string.shared_pref_key);
+        String modNumberKey = getPackageName() + getString(R.string.shared_pref_mod_number_key);
 
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = getSharedPreferences(prefsName, 0);

@@ -1,6 +1,7 @@
 package com.teltavel.modpixelmon.ui;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public final class DescriptionActivity extends BaseHomeActivity {
         this.imageResId = R.drawable.image1;
         // The provider is built here, but its value is read only when createLaunchIntent is
         // called. The int given to n0_2 is different on each step screen.
-        this.nextIntentProvider = new Lazy(new n0_2(this, 1));
+        this.nextIntentProvider = LazyKt.lazy(new n0_2(this, 1));
     }
     
     @Override

@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.f_2;
-import androidx.activity.result.d_2;
-
-import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.teltavel.modpixelmon.pixelmon.R;
 
@@ -21,29 +19,27 @@ import app.splash2.BaseHomeActivity;
 
 import databinding.ActivityStepBinding;
 
-import checks.NullCheckKt;
+import app.support.NullCheckKt;
 
 /**
  * This is the last step screen. Its action button leads to the reward dialog and the download
  * link.
  */
 public final class DownloadActivity extends BaseHomeActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_STATE = 0;
     public AlertDialog downloadDialog;
     public final DownloadActivityRewardListener rewardListener = new DownloadActivityRewardListener(this);
 
-    public final d_2 downloadLauncher;
+    public final ActivityResultLauncher downloadLauncher;
 
     public final boolean backEnabled;
     public final boolean bannerEnabled;
     public final int imageResId;
 
     public DownloadActivity() {
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         DownloadActivityRewardListener callback = new DownloadActivityRewardListener(this);
-        // The key is the prefix plus the next counter value, for example "activity_rq#0" and then
-        // "activity_rq#1".
-        this.downloadLauncher = i.c("activity_rq#"+h.getAndIncrement(),this,contract,callback);
+        this.downloadLauncher = registerForActivityResult(contract, callback);
         this.backEnabled = true;
         this.bannerEnabled = true;
         this.imageResId = R.drawable.image_download;
@@ -60,11 +56,11 @@ public final class DownloadActivity extends BaseHomeActivity {
         ActivityStepBinding binding = (ActivityStepBinding)this.getBinding();
         ((ActivityStepBinding)this.getBinding()).titleText.setText(this.getString(R.string.text_6_1));
         ((ActivityStepBinding)this.getBinding()).bodyText.setText(this.getString(R.string.text_6_2) + '\n' + this.getString(R.string.text_6_3));
-        binding.actionButton.setText(this.getString(R.string.button_download));
+        binding.buttonNext.setText(this.getString(R.string.button_download));
         NavigationClickListener listener = new NavigationClickListener(this, 0);
         // Code 0 selects this screen's action. PolicyActivity uses the same listener class with
         // code 1.
-        binding.actionButton.setOnClickListener(listener);
+        binding.buttonNext.setOnClickListener(listener);
         // The dialog is only built here, not shown. Because it is not cancelable, back and outside
         // taps do not close it, so only its two buttons do.
         AlertDialog dialog = (new AlertDialog.Builder(this)).setMessage(R.string.rewarded_dialog_message).setNegativeButton(R.string.rewarded_dialog_neg_button, new DialogCancelListener(0)).setPositiveButton(R.string.rewarded_dialog_pos_button, new DialogActionListener(this, 0)).setCancelable(false).create();
@@ -92,7 +88,7 @@ public final class DownloadActivity extends BaseHomeActivity {
 
     public final void openDownloadUrl() {
         // The URL is built from the host_name resource and the file name in fileText.
-        String url = f_2.o(this.getString(R.string.host_name), (String)fileText.getValue());
+        String url = this.getString(R.string.host_name) + (String)fileText.getValue();
         // If no installed app handles ACTION_VIEW for this URL, startActivity throws
         // ActivityNotFoundException.
         startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));

@@ -1,6 +1,7 @@
 package com.teltavel.modpixelmon.ui;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import app.splash2.BaseHomeActivity;
 
 import databinding.ActivityStepBinding;
 
-import checks.NullCheckKt;
+import app.support.NullCheckKt;
 
 /**
  * This is the first step screen after a mod is chosen. Its body text names the mod.
@@ -34,7 +35,7 @@ public final class MainActivity extends BaseHomeActivity {
         this.imageResId = R.drawable.preview;
         // The provider is built here, but the Intent is read only when createLaunchIntent is
         // called.
-        this.nextIntentProvider = new Lazy(new n0_2(this, 2));
+        this.nextIntentProvider = LazyKt.lazy(new n0_2(this, 2));
     }
 
     @Override

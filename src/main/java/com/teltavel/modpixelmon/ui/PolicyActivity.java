@@ -13,7 +13,7 @@ import databinding.PolicyActivityBinding;
  * This screen holds a single action button.
  */
 public final class PolicyActivity extends BaseModActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_STATE = 0;
 
     public PolicyActivity() {
         super(PolicyActivityBindingInflater.instance);

@@ -16,7 +16,8 @@ import com.google.android.gms.internal.ads.ve
 import com.teltavel.modpixelmon.app.AppMetrOp
 import com.teltavel.modpixelmon.pixelmon.R
 import d4.b_2
-import e.o_2
+import androidx.appcompat.app.AppCompatActivity
+import app.splash.SplashConsentCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,12 +32,12 @@ import v2.u2_2
 import x2.f0_2
 import x3.d_2
 import x3.v0_2
-import x3.y_2
+import support.PrivacyStatus
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 @Suppress("DEPRECATION")
-class SplashActivity : o_2() {
+class SplashActivity : AppCompatActivity() {
 
     var subscriptionManager: BillingManager? = null
     val adsSdkInitialized = AtomicBoolean(false)
@@ -63,16 +64,14 @@ class SplashActivity : o_2() {
         val consentLoader = consentInformation.b
         (consentLoader.d as Executor).execute(n_2(consentLoader, this, params, {
             // Ads SDK initialization starts from this callback only when the consent check passes.
-            if (consentInformation.a()) {
-                initializeMobileAdsSdk()
-            }
+            SplashConsentCallback(this).showConsentFormIfRequired(null)
         }, {
 
         }))
 
         // If the check already passes, initialization starts without waiting for the update; the
         // flag in initializeMobileAdsSdk stops a second start.
-        if (consentInformation.a())
+        if (consentInformation.canRequestAds())
             initializeMobileAdsSdk()
     }
 
@@ -134,7 +133,7 @@ class SplashActivity : o_2() {
 
         val app = application as AppMetrOp
         app.appOpenAdManager = AppOpenAdManager()
-        AdManager.loadInterstitial(this, true)
+        AdManager.loadInterstitial(this, true, 4)
 
         subscriptionManager = BillingManager(this, lifecycleScope)
         lifecycleScope.launch {
@@ -142,10 +141,10 @@ class SplashActivity : o_2() {
             delay(5000)
 
             // Set just above and never cleared here.
-            val purchases = subscriptionManager!!.getPurchases()
+            val purchases = subscriptionManager!!.purchases
             if (purchases?.isNotEmpty() == true) {
 
-                y_2.f(this@SplashActivity, 1)
+                PrivacyStatus.setStatus(this@SplashActivity, 1)
 
                 // An active purchase skips the interstitial and goes straight to ChooseActivity.
                 startActivity(Intent(this@SplashActivity, ChooseActivity::class.java))
@@ -154,7 +153,7 @@ class SplashActivity : o_2() {
                 Log.d("TAG_SPLASH_SCREEN", "onCreate: sub is active")
             } else {
 
-                y_2.f(this@SplashActivity, 2)
+                PrivacyStatus.setStatus(this@SplashActivity, 2)
 
                 lifecycleScope.launch(Dispatchers.Main) {
                     var delayMs = 0
@@ -162,23 +161,23 @@ class SplashActivity : o_2() {
 
                     // Polls once a second, up to 10 polls: an ad loaded at 3.2 s is seen at the 4
                     // s poll.
-                    if (delayMs < maxDelay && !AdManager.isInterstitialLoaded) {
+                    if (delayMs < maxDelay && !AdManager.isInterstitialLoaded()) {
                         delay(1000)
                         while (true) {
                             delayMs += 1000
-                            Log.d("TAG_SPLASH_SCREEN", "isInterstitialLoaded = ${AdManager.isInterstitialLoaded}")
+                            Log.d("TAG_SPLASH_SCREEN", "isInterstitialLoaded = ${AdManager.isInterstitialLoaded()}")
                             Log.d("TAG_SPLASH_SCREEN", "delay = $delayMs")
                             if (delayMs >= maxDelay) {
                                 break
                             }
 
-                            if (AdManager.isInterstitialLoaded) {
+                            if (AdManager.isInterstitialLoaded()) {
                                 break
                             }
                             delay(1000)
                         }
                     }
-                    if (AdManager.isInterstitialLoaded) {
+                    if (AdManager.isInterstitialLoaded()) {
                         // The next screen is started and this activity finished before the
                         // interstitial is shown.
                         routeToNextScreen(this@SplashActivity)
@@ -186,7 +185,7 @@ class SplashActivity : o_2() {
                     } else {
                         // After 10 s with no ad, a fresh request gets 5 s more, then routing goes
                         // ahead whether or not it loaded.
-                        AdManager.requestInterstitial(this@SplashActivity, showInterstitialAfterInit = false)
+                        AdManager.requestInterstitial(this@SplashActivity, false)
 
                         delay(5000)
                         routeToNextScreen(this@SplashActivity)

@@ -1,6 +1,7 @@
 package com.teltavel.modpixelmon.ui;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public final class Step1Activity extends BaseHomeActivity {
         this.skipEnabled = true;
         this.imageResId = R.drawable.image2;
         // The Intent is built only when createLaunchIntent first asks for it.
-        this.nextIntentProvider = new Lazy(new n0_2(this, 4));
+        this.nextIntentProvider = LazyKt.lazy(new n0_2(this, 4));
     }
     @Override
     public final Intent createLaunchIntent() {

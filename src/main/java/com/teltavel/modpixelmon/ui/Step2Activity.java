@@ -1,6 +1,7 @@
 package com.teltavel.modpixelmon.ui;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public final class Step2Activity extends BaseHomeActivity {
         this.backEnabled = true;
         this.imageResId = R.drawable.image3;
         // The Intent is built only when createLaunchIntent first asks for it.
-        this.nextIntentProvider = new Lazy(new n0_2(this, 5));
+        this.nextIntentProvider = LazyKt.lazy(new n0_2(this, 5));
     }
 
     @Override

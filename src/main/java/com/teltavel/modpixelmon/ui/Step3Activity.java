@@ -1,6 +1,7 @@
 package com.teltavel.modpixelmon.ui;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public final class Step3Activity extends BaseHomeActivity {
         this.skipEnabled = true;
         this.imageResId = R.drawable.image4;
         // The Intent is built only when createLaunchIntent first asks for it.
-        this.nextIntentProvider = new Lazy(new n0_2(this, 6));
+        this.nextIntentProvider = LazyKt.lazy(new n0_2(this, 6));
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK's consent information interface.
+package app.common;
+
+public interface ConsentInfo {
+    boolean canRequestAds();
+}

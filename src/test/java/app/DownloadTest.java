@@ -32,7 +32,7 @@ import support.PrivacyStatus;
 /** Job 6: the download button, the subscription result and the rewarded ad. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
-    static final String URL = "https://example.com/mods/pixelmon_mod_3.mcaddon";
+    static final String URL = "https://example.com/mods/creature_mod_3.mcaddon";
     DownloadActivity dl;
 
     @After

@@ -76,6 +76,8 @@ public class DownloadTest {
         assertNull(shadowOf(dl).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(URL, opened());
+        // The shown rewarded ad cleared its slot through its full-screen callback.
+        assertFalse(AdManager.isRewardedLoaded());
     }
 
     @Test

@@ -160,7 +160,8 @@ public class GuideScreensTest {
                 assertEquals(k == 0 || k == 2 || k == 4, ad != null);
                 intent = click(a, b.buttonNext.getId());
                 assertTrue(intent.getComponent().getClassName().endsWith(screens[k + 1]));
-                assertTrue(ad == null || ad.c.shown);
+                // A shown interstitial clears its slot through its full-screen callback.
+                assertTrue(ad == null || ad.c.shown && AdManager.interstitialAd.ad == null);
                 assertEquals(View.GONE, b.loadingLayout.container.getVisibility());
             }
             b.buttonBack.performClick();
@@ -184,10 +185,12 @@ public class GuideScreensTest {
         AdHandle.failLoads = false; // the ad asked for during the wait loads and is shown after it
         idle(2900);
         assertNull(shadowOf(a).getNextStartedActivity());
+        gk ad = (gk) AdManager.interstitialAd.ad;
         idle(100);
         assertEquals("com.teltavel.modpixelmon.ui.DescriptionActivity",
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(((gk) AdManager.interstitialAd.ad).c.shown);
+        assertTrue(ad.c.shown);
+        assertNull(AdManager.interstitialAd.ad);
         assertEquals(View.GONE, b.loadingLayout.container.getVisibility());
         assertTrue(b.mainLayout.isEnabled());
     }

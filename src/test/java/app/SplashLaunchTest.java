@@ -3,7 +3,9 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.teltavel.modpixelmon.ui.ChooseActivity;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import support.PrivacyStatus;
 import x1.d_2;
@@ -47,6 +50,14 @@ public class SplashLaunchTest {
         Intent next = launch(splash);
         assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, PrivacyStatus.getStatus(splash));
+    }
+
+    @Test
+    public void aFailedConsentUpdateStillLeavesTheSplash() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(SubscriptionActivity.class.getName(), launch(splash).getComponent().getClassName());
     }
 
     @Test

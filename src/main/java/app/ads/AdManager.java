@@ -125,8 +125,8 @@ public final class AdManager {
                 usePrimaryUnit ? "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_PRIMARY"
                 : !usePrimaryUnit ? "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_SECONDARY" : "ca-app-pub-3940256099942544/1033173712",
                 adHandle, (InterstitialLoadCallback) interstitialHolder.loadCallback);
-        // The full-screen callback is attached only when the holder already has an ad at this
-        // point.
+        // Here the full-screen callback goes to an ad the holder already has; the ad this request
+        // loads gets it from InterstitialLoadCallback.
         Interstitial ad = (Interstitial) interstitialHolder.ad;
         if (ad != null) {
             AdFullScreenCallback fullScreenCallback = (AdFullScreenCallback) interstitialHolder.fullScreenCallback;
@@ -151,6 +151,8 @@ public final class AdManager {
             AdHandle adHandle = adRequest;
             NullCheckKt.checkNotNull("adRequest", adHandle);
             iq.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED", adHandle, (RewardedLoadCallback) rewardedLoader.loadCallback);
+            // An ad already held gets the full-screen callback here; the one this request loads
+            // gets it from RewardedLoadCallback.
             iq iqVar = (iq) rewardedLoader.ad;
             if (iqVar != null) {
                 AdFullScreenCallback fullScreenCallback = (AdFullScreenCallback) rewardedLoader.fullScreenCallback;

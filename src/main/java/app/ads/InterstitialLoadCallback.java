@@ -1,14 +1,21 @@
 package app.ads;
 
+import android.os.RemoteException;
 import android.util.Log;
 
 import adcore.LoadError;
+
+import com.google.android.gms.internal.ads.gk;
 
 import holders.InterstitialHolder;
 
 import interstitials.Interstitial;
 
 import loadcallbacks.LoadCallback;
+
+import logging.Logger;
+
+import remote.FullScreenCallbackWrapper;
 
 public final class InterstitialLoadCallback extends LoadCallback {
     public final InterstitialHolder holder;
@@ -30,5 +37,12 @@ public final class InterstitialLoadCallback extends LoadCallback {
         Interstitial interstitial = (Interstitial) ad;
         Log.d("ADS_INTERSTITIAL", "Ad was loaded.");
         this.holder.ad = interstitial;
+        // The new ad gets the holder's full-screen callback, so showing it clears the slot and
+        // dismissing it runs onAdDismissed.
+        try {
+            ((gk) interstitial).c.setFullScreenCallback(new FullScreenCallbackWrapper(this.holder.fullScreenCallback));
+        } catch (RemoteException e) {
+            Logger.error("#007 Could not call remote method.", e);
+        }
     }
 }

@@ -47,5 +47,7 @@ public final class RewardedLoadCallback extends LoadCallback {
         AdLoader adLoader = this.holder;
         adLoader.ad = iqVar;
         adLoader.networkError = false;
+        // The new ad gets the holder's full-screen callback, so showing it clears the slot.
+        iqVar.c.a = adLoader.fullScreenCallback;
     }
 }

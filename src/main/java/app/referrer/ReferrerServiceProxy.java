@@ -34,7 +34,7 @@ public final class ReferrerServiceProxy implements ReferrerService, IInterface {
             // the service reported.
             binder.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException exception) {
+        } catch (RemoteException | RuntimeException exception) {
             reply.recycle();
             throw exception;
         } finally {

@@ -45,12 +45,14 @@ public final class SplashConsentCallback {
             throw null;
 
         }
-        // The ads SDK is started only when consent allows requesting ads. Otherwise nothing
-        // further happens here.
+        // The ads SDK is started only when consent allows requesting ads. Otherwise the splash
+        // goes on to the next screen without it.
         if (consentInfo.canRequestAds()) {
 
             splashActivity.initializeMobileAdsSdk();
 
+        } else {
+            SplashActivity.Companion.routeToNextScreen(splashActivity);
         }
     }
 }

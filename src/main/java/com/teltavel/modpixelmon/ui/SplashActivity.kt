@@ -66,7 +66,8 @@ class SplashActivity : AppCompatActivity() {
             // Ads SDK initialization starts from this callback only when the consent check passes.
             SplashConsentCallback(this).showConsentFormIfRequired(null)
         }, {
-
+            // A failed update goes the same way, with its error logged.
+            SplashConsentCallback(this).showConsentFormIfRequired(it)
         }))
 
         // If the check already passes, initialization starts without waiting for the update; the

@@ -22,7 +22,7 @@ public class ConfigManager {
             return value;
         }
         int index = Constants.FLAGS.indexOf(flag);
-        return index >= 0 && (Boolean) Constants.values.get(index);
+        return index >= 0 && Constants.values.get(index);
     }
 
     /** Replies the id to the receiver; a remote failure is logged. */

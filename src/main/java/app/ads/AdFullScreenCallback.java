@@ -8,8 +8,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.tasks.AdLoader;
 
-import kotlin.jvm.functions.Function0;
-
 import holders.InterstitialHolder;
 
 /**
@@ -30,7 +28,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 Log.d("ADS_INTERSTITIAL", "Ad was dismissed.");
-                ((Function0) ((InterstitialHolder) this.target).onAdDismissed).invoke();
+                ((InterstitialHolder) this.target).onAdDismissed.invoke();
                 return;
             default:
                 Log.d("ADS_REWARDED", "Ad was dismissed.");

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 
 import adcore.AdHandle;
-import adcore.AdRequestRunner;
 
 import app.splash2.AdLifecycleLambda;
 import app.splash2.TipTextLambda;
@@ -78,7 +77,7 @@ public final class AdManager {
         JobCallback jobCallback = new JobCallback(context, adLifecycleLambda, templateView, textView);
         AdHandle adHandle = adRequest;
         NullCheckKt.checkNotNull("adRequest", adHandle);
-        ((AdRequestRunner) jobCallback.loader).load(adHandle);
+        jobCallback.loader.load(adHandle);
     }
 
     /**
@@ -90,7 +89,7 @@ public final class AdManager {
         if (interstitialHolder == null) {
             NullCheckKt.throwUninitialized("mInterstitialAd");
             throw null;
-        } else if (((Interstitial) interstitialHolder.ad) != null) {
+        } else if (interstitialHolder.ad != null) {
             return true;
         } else {
             return false;
@@ -105,7 +104,7 @@ public final class AdManager {
         if (rewardedLoader == null) {
             NullCheckKt.throwUninitialized("mRewardedAd");
             throw null;
-        } else if (((iq) rewardedLoader.ad) != null) {
+        } else if (rewardedLoader.ad != null) {
             return true;
         } else {
             return false;
@@ -124,12 +123,12 @@ public final class AdManager {
         Interstitial.load(context,
                 usePrimaryUnit ? "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_PRIMARY"
                 : !usePrimaryUnit ? "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_SECONDARY" : "ca-app-pub-3940256099942544/1033173712",
-                adHandle, (InterstitialLoadCallback) interstitialHolder.loadCallback);
+                adHandle, interstitialHolder.loadCallback);
         // Here the full-screen callback goes to an ad the holder already has; the ad this request
         // loads gets it from InterstitialLoadCallback.
-        Interstitial ad = (Interstitial) interstitialHolder.ad;
+        Interstitial ad = interstitialHolder.ad;
         if (ad != null) {
-            AdFullScreenCallback fullScreenCallback = (AdFullScreenCallback) interstitialHolder.fullScreenCallback;
+            AdFullScreenCallback fullScreenCallback = interstitialHolder.fullScreenCallback;
             gk gkVar = (gk) ad;
             try {
                 RemoteAdClient remoteClient = gkVar.c;
@@ -150,12 +149,12 @@ public final class AdManager {
         if (rewardedLoader != null) {
             AdHandle adHandle = adRequest;
             NullCheckKt.checkNotNull("adRequest", adHandle);
-            iq.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED", adHandle, (RewardedLoadCallback) rewardedLoader.loadCallback);
+            iq.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED", adHandle, rewardedLoader.loadCallback);
             // An ad already held gets the full-screen callback here; the one this request loads
             // gets it from RewardedLoadCallback.
-            iq iqVar = (iq) rewardedLoader.ad;
+            iq iqVar = rewardedLoader.ad;
             if (iqVar != null) {
-                AdFullScreenCallback fullScreenCallback = (AdFullScreenCallback) rewardedLoader.fullScreenCallback;
+                AdFullScreenCallback fullScreenCallback = rewardedLoader.fullScreenCallback;
                 iqVar.c.a = fullScreenCallback;
                 return;
             }
@@ -172,7 +171,7 @@ public final class AdManager {
             NullCheckKt.throwUninitialized("mInterstitialAd");
             throw null;
         }
-        Interstitial ad = (Interstitial) interstitialHolder.ad;
+        Interstitial ad = interstitialHolder.ad;
         // With no ad ready this only logs; nothing is queued to show later.
         if (ad != null) {
             ad.show(activity);

@@ -40,7 +40,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.showing = false;
-        Log.d("ADS_APP_OPEN", "onAdFailedToShowFullScreenContent: " + ((String) adError.message));
+        Log.d("ADS_APP_OPEN", "onAdFailedToShowFullScreenContent: " + adError.message);
         this.ad.getClass();
         appOpenAdManager.loadAd(this.activity);
     }

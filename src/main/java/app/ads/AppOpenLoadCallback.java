@@ -24,7 +24,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
     public final void onAdFailedToLoad(LoadError loadError) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.loading = false;
-        Log.d("ADS_APP_OPEN", "onAdFailedToLoad: " + ((String) loadError.message));
+        Log.d("ADS_APP_OPEN", "onAdFailedToLoad: " + loadError.message);
     }
 
     @Override // loadcallbacks.LoadCallback

@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
 
     @Override // loadcallbacks.LoadCallback
     public final void onAdFailedToLoad(LoadError loadError) {
-        Log.d("ADS_INTERSTITIAL", "Ad failed to load: " + ((String) loadError.message));
+        Log.d("ADS_INTERSTITIAL", "Ad failed to load: " + loadError.message);
         // A failed load also drops any older ad, so isInterstitialLoaded returns false and
         // showInterstitial only logs.
         this.holder.ad = null;

@@ -24,7 +24,7 @@ public final class RewardedLoadCallback extends LoadCallback {
 
     @Override // loadcallbacks.LoadCallback
     public final void onAdFailedToLoad(LoadError loadError) {
-        Log.d("ADS_REWARDED", (String) loadError.message);
+        Log.d("ADS_REWARDED", loadError.message);
         AdLoader adLoader = this.holder;
         adLoader.ad = null;
         // Only code 2 sets networkError. Other failures leave it unchanged, and only a successful

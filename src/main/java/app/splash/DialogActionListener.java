@@ -55,7 +55,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     // rewardedAd must already be assigned. If it is not, throwUninitialized ends
                     // the click.
                     if (adLoader != null) {
-                        iq iqVar = (iq) adLoader.ad;
+                        iq iqVar = adLoader.ad;
                         // An ad holder can exist without a loaded ad. In that case the click only
                         // logs, and neither an ad nor the download appears.
                         if (iqVar != null) {

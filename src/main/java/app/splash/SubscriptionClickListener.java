@@ -108,7 +108,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 }
                 // The token from the first offer is what the purchase params carry into h_2.
                 paramsBuilder.c = offerToken;
-                if (((o_2) paramsBuilder.b) == null) {
+                if (paramsBuilder.b == null) {
                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                 }
                 ArrayList paramsList = new ArrayList(kotlin.collections.CollectionsKt.listOf(new h_2(paramsBuilder)));
@@ -269,14 +269,14 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                     if (!TextUtils.isEmpty(null)) {
                                         bundle.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
                                     }
-                                    if (!TextUtils.isEmpty((String) subscriptionUpdate.d)) {
-                                        bundle.putString("oldSkuPurchaseToken", (String) subscriptionUpdate.d);
+                                    if (!TextUtils.isEmpty(subscriptionUpdate.d)) {
+                                        bundle.putString("oldSkuPurchaseToken", subscriptionUpdate.d);
                                     }
                                     if (!TextUtils.isEmpty(null)) {
                                         bundle.putString("oldSkuPurchaseId", null);
                                     }
-                                    if (!TextUtils.isEmpty((String) subscriptionUpdate.e)) {
-                                        bundle.putString("originalExternalTransactionId", (String) subscriptionUpdate.e);
+                                    if (!TextUtils.isEmpty(subscriptionUpdate.e)) {
+                                        bundle.putString("originalExternalTransactionId", subscriptionUpdate.e);
                                     }
                                     if (!TextUtils.isEmpty(null)) {
                                         bundle.putString("paymentsPurchaseParams", null);

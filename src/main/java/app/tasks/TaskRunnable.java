@@ -26,7 +26,6 @@ import app.taskapi.Task;
 import app.taskapi.TaskExecutors;
 import app.taskapi.TaskImpl;
 import app.taskapi.TaskListenerHolder;
-import app.timing.WallClock;
 import app.workers.WorkerQueue;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -294,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                 // once.
                 if (appMeasurementImpl3.timer.lastRunTime.a() == 0) {
                     qj1 qj1Var = appMeasurementImpl3.timer.lastRunTime;
-                    ((WallClock) appMeasurementImpl3.getClock()).getClass();
+                    appMeasurementImpl3.getClock().getClass();
                     qj1Var.b(System.currentTimeMillis());
                 }
                 appMeasurementImpl3.finish();
@@ -451,7 +450,7 @@ public final class TaskRunnable implements Runnable {
                         // Items with no intent or with an action that has no handler are completed
                         // at once, so they are not left pending.
                         if (intent != null) {
-                            P6 p6 = (P6) configurationJobService.c.get(intent.getAction());
+                            P6 p6 = configurationJobService.c.get(intent.getAction());
                             if (p6 != null) {
                                 // The callback gets the work item so it can complete that item
                                 // after the async handling.

@@ -25,7 +25,7 @@ public final class ChooseLabels {
      * The prefs file that ChooseActivity saves the mod number in; the privacy status is kept in it too.
      */
     public static SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + context.getString(R.string.shared_pref_key), 0);
+        return context.getSharedPreferences(context.getPackageName() + context.getString(R.string.shared_pref_key), Context.MODE_PRIVATE);
     }
 
     /**

@@ -60,7 +60,7 @@ public final class ConnectionTracker {
         boolean isWrapped = serviceConnection instanceof ServiceConnectionWrapper;
         // Binding with an executor needs API 29. Older devices and a null executor fall back to
         // the plain call.
-        boolean supportsExecutor = Build.VERSION.SDK_INT >= 29;
+        boolean supportsExecutor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         if (!isWrapped) {
             ConcurrentHashMap connectionMap = connections;
             // The entry stays until unbind or a failed bind. An equal but distinct object already

@@ -1,8 +1,10 @@
 package app.splash;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -51,9 +53,8 @@ public final class DownloadActivityRewardListener implements RewardListener, Act
 
         NullCheckKt.checkParameter("this$0", downloadActivity);
 
-        // -1 is Activity.RESULT_OK. Cancelled results, and results without a data intent, do
-        // nothing.
-        if (result.getResultCode() == -1) {
+        // Cancelled results, and results without a data intent, do nothing.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             if (intent != null) {
 
@@ -81,7 +82,7 @@ public final class DownloadActivityRewardListener implements RewardListener, Act
                         // button so it cannot be tapped again. Then start loading the ad and
                         // launch a coroutine on the main dispatcher.
                         ActivityStepBinding binding = (ActivityStepBinding) downloadActivity.getBinding();
-                        binding.loadingLayout.container.setVisibility(0);
+                        binding.loadingLayout.container.setVisibility(View.VISIBLE);
                         binding.buttonNext.setEnabled(false);
 
 

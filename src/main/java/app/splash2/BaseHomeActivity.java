@@ -2,6 +2,7 @@ package app.splash2;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -90,10 +91,10 @@ public abstract class BaseHomeActivity extends BaseModActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // Ad-free users get both native views set to GONE (8) and no ad loading at all.
+        // Ad-free users get both native views set to GONE and no ad loading at all.
         if (isAdFree()) {
-            ((ActivityStepBinding) getBinding()).nativeTemplate.setVisibility(8);
-            ((ActivityStepBinding) getBinding()).nativeLoading.setVisibility(8);
+            ((ActivityStepBinding) getBinding()).nativeTemplate.setVisibility(View.GONE);
+            ((ActivityStepBinding) getBinding()).nativeLoading.setVisibility(View.GONE);
             return;
         }
         if (shouldShowRating()) {
@@ -120,7 +121,7 @@ public abstract class BaseHomeActivity extends BaseModActivity {
      * Undoes the loading overlay set by the next button and re-enables the main layout.
      */
     public final void resetLoading() {
-        ((ActivityStepBinding) getBinding()).loadingLayout.container.setVisibility(8);
+        ((ActivityStepBinding) getBinding()).loadingLayout.container.setVisibility(View.GONE);
         ((ActivityStepBinding) getBinding()).mainLayout.setEnabled(true);
     }
 }

@@ -87,7 +87,7 @@ public abstract class BaseModActivity extends ComponentActivity {
         }
         String sharedPrefs = getPackageName() + getString(R.string.shared_pref_key);
         String sharedPrefsWatcherKey = getPackageName() + getString(R.string.shared_pref_lifecycle_key);
-        SharedPreferences prefs = getSharedPreferences(sharedPrefs, 0);
+        SharedPreferences prefs = getSharedPreferences(sharedPrefs, MODE_PRIVATE);
         // A missing value falls back to DEFAULT before parsing.
         String watcherValue = prefs.getString(sharedPrefsWatcherKey, "DEFAULT");
         boolean isWatcherEnabled;
@@ -107,8 +107,8 @@ public abstract class BaseModActivity extends ComponentActivity {
             Intent intent = new Intent(this, SplashActivity.class);
             // NEW_TASK together with CLEAR_TASK replaces the whole task, so back does not return
             // to this screen.
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
     }

@@ -45,9 +45,9 @@ public final class NavClickListener implements View.OnClickListener {
                 NullCheckKt.checkNotNullParameter("this$0", activity);
                 if (activity.shouldShowRating() && !activity.isAdFree()) {
                     ActivityStepBinding binding = (ActivityStepBinding) activity.getBinding();
-                    // Shows the loading overlay (0 is VISIBLE) and disables the main layout.
+                    // Shows the loading overlay and disables the main layout.
                     // resetLoading undoes both.
-                    binding.loadingLayout.container.setVisibility(0);
+                    binding.loadingLayout.container.setVisibility(View.VISIBLE);
                     binding.mainLayout.setEnabled(false);
                     AdHandle adHandle = AdManager.adRequest;
                     boolean interstitialLoaded = AdManager.isInterstitialLoaded();

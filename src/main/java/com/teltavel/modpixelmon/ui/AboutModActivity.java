@@ -1,6 +1,7 @@
 package com.teltavel.modpixelmon.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -60,15 +61,15 @@ public final class AboutModActivity extends BaseModActivity {
             
             // 显示广告
             AboutActivityBinding binding = (AboutActivityBinding)this.getBinding();
-            // 0 is View.VISIBLE. The loading text stays visible next to the template.
-            binding.nativeTemplate.setVisibility(0);
-            binding.nativeLoading.setVisibility(0);
+            // The loading text stays visible next to the template.
+            binding.nativeTemplate.setVisibility(View.VISIBLE);
+            binding.nativeLoading.setVisibility(View.VISIBLE);
         } else {
             // 隐藏广告
             AboutActivityBinding binding = (AboutActivityBinding)this.getBinding();
-            // 8 is View.GONE, so neither view takes any layout space.
-            binding.nativeTemplate.setVisibility(8);
-            binding.nativeLoading.setVisibility(8);
+            // Neither view then takes any layout space.
+            binding.nativeTemplate.setVisibility(View.GONE);
+            binding.nativeLoading.setVisibility(View.GONE);
         }
     }
 }

@@ -35,8 +35,7 @@ public final class ChooseActivity extends BaseModActivity {
         String prefsName = getPackageName() + getString(R.string.shared_pref_key);
         String modNumberKey = getPackageName() + getString(R.string.shared_pref_mod_number_key);
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(prefsName, MODE_PRIVATE);
 
         // If no prefs object is returned, the number is not saved, but MainActivity is still
         // started.

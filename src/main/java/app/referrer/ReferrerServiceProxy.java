@@ -24,15 +24,14 @@ public final class ReferrerServiceProxy implements ReferrerService, IInterface {
     public final Bundle requestReferrer(Bundle bundle) throws RemoteException {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-        int i = TransactionCodes.code;
         // Marks the bundle argument as present
         data.writeInt(1);
         bundle.writeToParcel(data, 0);
         Parcel reply = Parcel.obtain();
         try {
-            // Code 1 with flags 0 is a blocking two-way call. readException rethrows any exception
+            // Flags 0 make a blocking two-way call. readException rethrows any exception
             // the service reported.
-            binder.transact(1, data, reply, 0);
+            binder.transact(TransactionCodes.code, data, reply, 0);
             reply.readException();
         } catch (RemoteException | RuntimeException exception) {
             reply.recycle();

@@ -33,13 +33,11 @@ public final class AboutActivityClickListener implements View.OnClickListener {
             // Action 0 goes back. Any other value opens the policy screen.
             case  0 :
 
-                int i2 = AboutModActivity.INITIAL_STATE;
                 NullCheckKt.checkParameter("this$0", activity);
                 activity.onBackPressed();
                 return;
 
             default:
-                int i3 = AboutModActivity.INITIAL_STATE;
                 NullCheckKt.checkParameter("this$0", activity);
                 activity.startActivity(new Intent(activity, PolicyActivity.class));
 

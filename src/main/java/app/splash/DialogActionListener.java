@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.iq;
 import com.teltavel.modpixelmon.ui.DownloadActivity;
 
 import app.ads.AdManager;
-import adcore.AdHandle;
 import app.splash2.BaseModActivity;
 import app.tasks.AdLoader;
 
@@ -43,9 +42,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 // Action 0 casts host to DownloadActivity, so it must only be built with one.
                 DownloadActivity downloadActivity = (DownloadActivity) host;
-                int i2 = DownloadActivity.INITIAL_STATE;
                 NullCheckKt.checkParameter("this$0", downloadActivity);
-                AdHandle adHandle = AdManager.adRequest;
                 // When no rewarded ad is loaded, the download opens without an ad.
                 if (AdManager.isRewardedLoaded()) {
                     DownloadActivityRewardListener downloadActivityRewardListener = downloadActivity.rewardListener;

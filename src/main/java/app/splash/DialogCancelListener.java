@@ -2,8 +2,6 @@ package app.splash;
 
 import android.content.DialogInterface;
 
-import com.teltavel.modpixelmon.ui.DownloadActivity;
-
 /**
  * Every action code does the same thing: the button only cancels the dialog, and the button index
  * is ignored.
@@ -27,7 +25,6 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
 
 
             case 0:
-                int i2 = DownloadActivity.INITIAL_STATE;
                 dialogInterface.cancel();
                 return;
 

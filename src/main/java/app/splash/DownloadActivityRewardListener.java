@@ -23,7 +23,6 @@ import databinding.ActivityStepBinding;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -46,8 +45,6 @@ public final class DownloadActivityRewardListener implements RewardListener, Act
     public final void onActivityResult(Object obj) {
 
         ActivityResult result = (ActivityResult) obj;
-
-        int i = DownloadActivity.INITIAL_STATE;
 
         DownloadActivity downloadActivity = this.activity;
 
@@ -89,7 +86,6 @@ public final class DownloadActivityRewardListener implements RewardListener, Act
                         AdManager.loadRewardedAd(downloadActivity);
 
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(downloadActivity);
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, cont) -> DownloadDialogCoroutineKt.downloadDialogCoroutine(downloadActivity, (Continuation) cont));
                     }
 
@@ -105,8 +101,6 @@ public final class DownloadActivityRewardListener implements RewardListener, Act
 
     @Override
     public final void onRewardEarned(gx gxVar) {
-
-        int i = DownloadActivity.INITIAL_STATE;
 
         DownloadActivity downloadActivity = this.activity;
 

@@ -2,8 +2,6 @@ package app.splash;
 
 import android.media.MediaPlayer;
 
-import com.teltavel.modpixelmon.ui.SubscriptionActivity;
-
 import databinding.ActivitySubscriptionBinding;
 
 import app.support.NullCheckKt;
@@ -22,7 +20,6 @@ public final class LoopingCompletionListener implements MediaPlayer.OnCompletion
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int initTrigger = SubscriptionActivity.classInitTrigger;
         ActivitySubscriptionBinding binding = this.binding;
         NullCheckKt.checkParameter("$this_with", binding);
         binding.video.start();

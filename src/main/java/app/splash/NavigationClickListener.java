@@ -41,7 +41,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Action 0 casts to DownloadActivity, so any other host type throws
                 // ClassCastException here.
                 DownloadActivity downloadActivity = (DownloadActivity) baseModActivity;
-                int i2 = DownloadActivity.INITIAL_STATE;
                 NullCheckKt.checkParameter("this$0", downloadActivity);
                 // Subscribed users get the download directly. Everyone else is sent to the
                 // subscription screen, with splash_launch set to false, and the result comes back
@@ -60,7 +59,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 // Any other action requires a PolicyActivity and just goes back.
                 PolicyActivity policyActivity = (PolicyActivity) baseModActivity;
-                int i3 = PolicyActivity.INITIAL_STATE;
                 NullCheckKt.checkParameter("this$0", policyActivity);
                 policyActivity.onBackPressed();
                 return;

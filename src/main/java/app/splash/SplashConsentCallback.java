@@ -26,9 +26,6 @@ public final class SplashConsentCallback {
      */
     public final void showConsentFormIfRequired(ConsentFormError formError) {
 
-        int i = SplashActivity.INITIAL_STATE;
-
-
         SplashActivity splashActivity = this.activity;
 
         NullCheckKt.checkParameter("this$0", splashActivity);

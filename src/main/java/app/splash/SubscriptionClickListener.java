@@ -64,13 +64,11 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int initTrigger = SubscriptionActivity.classInitTrigger;
                 NullCheckKt.checkParameter("this$0", activity);
                 activity.onBackPressed();
                 return;
             }
             default: {
-                int initTrigger = SubscriptionActivity.classInitTrigger;
                 NullCheckKt.checkParameter("this$0", activity);
                 o_2 productDetails = activity.productDetails;
                 // Without loaded product details there is nothing to buy, so the user gets an

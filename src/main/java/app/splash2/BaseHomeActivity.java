@@ -16,8 +16,6 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import databinding.ActivityStepBinding;
 
-import adcore.AdHandle;
-
 import content.ModStrings;
 
 import app.ads.AdManager;
@@ -102,7 +100,6 @@ public abstract class BaseHomeActivity extends BaseModActivity {
             AdManager.loadInterstitial(this, false, 6);
         }
         if (shouldShowNativeAd()) {
-            AdHandle adHandle = AdManager.adRequest;
             TemplateView nativeTemplate = ((ActivityStepBinding) getBinding()).nativeTemplate;
             NullCheckKt.checkNotNullExpressionValue("binding.nativeTemplate", nativeTemplate);
             TextView nativeLoading = ((ActivityStepBinding) getBinding()).nativeLoading;
@@ -110,7 +107,6 @@ public abstract class BaseHomeActivity extends BaseModActivity {
             AdManager.loadNativeAd(this, adCallback, nativeTemplate, nativeLoading);
         }
         if (shouldShowInterstitial()) {
-            AdHandle adHandle = AdManager.adRequest;
             // Every start installs a new AdLoader before loading the rewarded ad.
             AdManager.rewardedAd = new AdLoader();
             AdManager.loadRewardedAd(this);

@@ -11,14 +11,11 @@ import com.teltavel.modpixelmon.ui.PolicyActivity;
 
 import databinding.ActivityStepBinding;
 
-import adcore.AdHandle;
-
 import app.ads.AdManager;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.support.NullCheckKt;
@@ -49,7 +46,6 @@ public final class NavClickListener implements View.OnClickListener {
                     // resetLoading undoes both.
                     binding.loadingLayout.container.setVisibility(View.VISIBLE);
                     binding.mainLayout.setEnabled(false);
-                    AdHandle adHandle = AdManager.adRequest;
                     boolean interstitialLoaded = AdManager.isInterstitialLoaded();
                     if (interstitialLoaded) {
                         // Starts the next screen before showing the interstitial, then clears the
@@ -59,7 +55,6 @@ public final class NavClickListener implements View.OnClickListener {
                         activity.resetLoading();
                     } else {
                         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         // With no ad ready, DelayedActivityStarter runs on the main dispatcher in the
                         // lifecycle scope, so it is cancelled when the activity is destroyed.
                         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, cont) -> new DelayedActivityStarter(activity).start((Continuation) cont));

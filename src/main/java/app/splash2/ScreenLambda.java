@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.List;
-
 import content.ChooseLabels;
 
 import app.support.NullCheckKt;
@@ -63,7 +61,6 @@ public final class ScreenLambda extends Lambda implements Function0 {
     public final String resolveText() {
         switch (kind) {
             case 1: {
-                List lvs = ChooseLabels.modIndexes;
                 BaseModActivity context = activity;
                 NullCheckKt.checkNotNullParameter("context", context);
                 // Two 1-based lookups: mod number n picks modIndexes[n-1], and that value m picks
@@ -73,14 +70,12 @@ public final class ScreenLambda extends Lambda implements Function0 {
                 return context.getString(((Number) ChooseLabels.modDescriptions.get(((Number) ChooseLabels.modIndexes.get(index)).intValue() - 1)).intValue());
             }
             case 2: {
-                List lvs = ChooseLabels.modIndexes;
                 BaseModActivity context = activity;
                 NullCheckKt.checkNotNullParameter("context", context);
                 int index = ChooseLabels.getModNumber(context) - 1;
                 return context.getString(((Number) ChooseLabels.modFiles.get(((Number) ChooseLabels.modIndexes.get(index)).intValue() - 1)).intValue());
             }
             default: {
-                List firstLevels = ChooseLabels.modIndexes;
                 BaseModActivity context = activity;
                 NullCheckKt.checkNotNullParameter("context", context);
                 int index = ChooseLabels.getModNumber(context) - 1;

@@ -40,7 +40,6 @@ import com.yandex.metrica.impl.ob.P6;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -438,7 +437,6 @@ public final class TaskRunnable implements Runnable {
             case 17:
                 ConfigurationJobService configurationJobService = (ConfigurationJobService) this.target;
                 JobParameters jobParameters = (JobParameters) this.payload;
-                int i2 = ConfigurationJobService.d;
                 configurationJobService.getClass();
                 try {
                     while (true) {
@@ -487,7 +485,6 @@ public final class TaskRunnable implements Runnable {
                         CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th2);
                     }
                     workerQueue = (WorkerQueue) this.target;
-                    AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = WorkerQueue.UPDATER;
                     Runnable poll = workerQueue.poll();
                     if (poll == null) {
                         return;

@@ -15,8 +15,6 @@ import app.splash2.BaseModActivity;
 
 import databinding.AboutActivityBinding;
 
-import adcore.AdHandle;
-
 import app.support.NullCheckKt;
 
 /**
@@ -52,7 +50,6 @@ public final class AboutModActivity extends BaseModActivity {
         // becomes visible.
         if (!isAdFree()) {
             // 加载广告
-            AdHandle adHandle = AdManager.adRequest;
             TemplateView template = ((AboutActivityBinding)this.getBinding()).nativeTemplate;
             NullCheckKt.checkExpressionNotNull("binding.nativeTemplate", template);
             TextView loading = ((AboutActivityBinding)this.getBinding()).nativeLoading;

@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.teltavel.modpixelmon.pixelmon.R;
 
-import java.util.List;
-
 import app.splash.ChooseActivityBindingInflater;
 import app.splash.ChooseActivityClickListener;
 
@@ -29,7 +27,6 @@ public final class ChooseActivity extends BaseModActivity {
     }
 
     public final void saveModNumber(int modNumber) {
-        List labels = ChooseLabels.modIndexes;
         // Both the prefs file name and the key are built from the package name and a string
         // resource. Writers and readers must build them the same way.
         String prefsName = getPackageName() + getString(R.string.shared_pref_key);

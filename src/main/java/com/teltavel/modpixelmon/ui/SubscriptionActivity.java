@@ -34,8 +34,6 @@ import x1.o_2;
  * and a button that starts the purchase of the first product the billing query returns.
  */
 public final class SubscriptionActivity extends BaseModActivity {
-    public static int classInitTrigger;
-
     public o_2 productDetails;
 
     public d_2 billingClient;

@@ -6,13 +6,13 @@ import adcore.AdError;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.tasks.AdLoader;
+import app.tasks.RewardedAdHolder;
 
 import holders.InterstitialHolder;
 
 /**
  * kind 0 expects an InterstitialHolder target; any other kind is treated as rewarded with an
- * AdLoader target. A mismatched pair fails on the cast.
+ * RewardedAdHolder target. A mismatched pair fails on the cast.
  */
 public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final int kind;
@@ -59,7 +59,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 return;
             default:
                 Log.d("ADS_REWARDED", "Ad showed fullscreen content.");
-                ((AdLoader) obj).ad = null;
+                ((RewardedAdHolder) obj).ad = null;
                 return;
         }
     }

@@ -12,7 +12,7 @@ import adcore.AdHandle;
 import app.splash2.AdLifecycleLambda;
 import app.splash2.TipTextLambda;
 
-import app.tasks.AdLoader;
+import app.tasks.RewardedAdHolder;
 
 import app.support.NullCheckKt;
 
@@ -26,7 +26,7 @@ import interstitials.Interstitial;
 
 import logging.Logger;
 
-import nativeads.JobCallback;
+import nativeads.NativeAdLoadCallback;
 
 import remote.FullScreenCallbackWrapper;
 import remote.RemoteAdClient;
@@ -40,7 +40,7 @@ import requests.AdRequestBuilder;
 public final class AdManager {
     public static final AdHandle adRequest;
     public static InterstitialHolder interstitialAd;
-    public static AdLoader rewardedAd;
+    public static RewardedAdHolder rewardedAd;
 
     static {
         // One request handle is built once here and reused by every interstitial, rewarded and
@@ -74,10 +74,10 @@ public final class AdManager {
     public static void loadNativeAd(Context context, AdLifecycleLambda adLifecycleLambda, TemplateView templateView, TextView textView) {
         NullCheckKt.checkNotNull("context", context);
         NullCheckKt.checkNotNull("forNativeAdCallback", adLifecycleLambda);
-        JobCallback jobCallback = new JobCallback(context, adLifecycleLambda, templateView, textView);
+        NativeAdLoadCallback nativeAdCallback = new NativeAdLoadCallback(context, adLifecycleLambda, templateView, textView);
         AdHandle adHandle = adRequest;
         NullCheckKt.checkNotNull("adRequest", adHandle);
-        jobCallback.loader.load(adHandle);
+        nativeAdCallback.loader.load(adHandle);
     }
 
     /**
@@ -100,11 +100,11 @@ public final class AdManager {
      * Same rule for rewardedAd: an unset loader throws instead of returning false.
      */
     public static boolean isRewardedLoaded() {
-        AdLoader rewardedLoader = rewardedAd;
-        if (rewardedLoader == null) {
+        RewardedAdHolder rewardedHolder = rewardedAd;
+        if (rewardedHolder == null) {
             NullCheckKt.throwUninitialized("mRewardedAd");
             throw null;
-        } else if (rewardedLoader.ad != null) {
+        } else if (rewardedHolder.ad != null) {
             return true;
         } else {
             return false;
@@ -129,9 +129,8 @@ public final class AdManager {
         Interstitial ad = interstitialHolder.ad;
         if (ad != null) {
             AdFullScreenCallback fullScreenCallback = interstitialHolder.fullScreenCallback;
-            gk gkVar = (gk) ad;
             try {
-                RemoteAdClient remoteClient = gkVar.c;
+                RemoteAdClient remoteClient = ((gk) ad).c;
                 if (remoteClient != null) {
                     remoteClient.setFullScreenCallback(new FullScreenCallbackWrapper(fullScreenCallback));
                 }
@@ -143,19 +142,19 @@ public final class AdManager {
 
     public static void loadRewardedAd(Context context) {
         NullCheckKt.checkNotNull("context", context);
-        AdLoader rewardedLoader = rewardedAd;
+        RewardedAdHolder rewardedHolder = rewardedAd;
         // rewardedAd must already be set, or the call fails as uninitialized before any request is
         // made.
-        if (rewardedLoader != null) {
+        if (rewardedHolder != null) {
             AdHandle adHandle = adRequest;
             NullCheckKt.checkNotNull("adRequest", adHandle);
-            iq.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED", adHandle, rewardedLoader.loadCallback);
+            iq.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED", adHandle, rewardedHolder.loadCallback);
             // An ad already held gets the full-screen callback here; the one this request loads
             // gets it from RewardedLoadCallback.
-            iq iqVar = rewardedLoader.ad;
-            if (iqVar != null) {
-                AdFullScreenCallback fullScreenCallback = rewardedLoader.fullScreenCallback;
-                iqVar.c.a = fullScreenCallback;
+            iq ad = rewardedHolder.ad;
+            if (ad != null) {
+                AdFullScreenCallback fullScreenCallback = rewardedHolder.fullScreenCallback;
+                ad.c.a = fullScreenCallback;
                 return;
             }
             return;

@@ -29,9 +29,9 @@ public final class AppOpenLoadCallback extends LoadCallback {
 
     @Override // loadcallbacks.LoadCallback
     public final void onAdLoaded(Object ad) {
-        ib ibVar = (ib) ad;
+        ib appOpenAd = (ib) ad;
         AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.appOpenAd = ibVar;
+        appOpenAdManager.appOpenAd = appOpenAd;
         appOpenAdManager.loading = false;
         // loadTime starts the four-hour window that isAdAvailable checks.
         appOpenAdManager.loadTime = new Date().getTime();

@@ -6,32 +6,32 @@ import com.google.android.gms.internal.ads.iq;
 
 import adcore.LoadError;
 
-import app.tasks.AdLoader;
+import app.tasks.RewardedAdHolder;
 
 import app.support.NullCheckKt;
 
 import loadcallbacks.LoadCallback;
 
 /**
- * Writes rewarded load results into the shared AdLoader holder.
+ * Writes rewarded load results into the shared RewardedAdHolder.
  */
 public final class RewardedLoadCallback extends LoadCallback {
-    public final AdLoader holder;
+    public final RewardedAdHolder holder;
 
-    public RewardedLoadCallback(AdLoader adLoader) {
-        this.holder = adLoader;
+    public RewardedLoadCallback(RewardedAdHolder rewardedHolder) {
+        this.holder = rewardedHolder;
     }
 
     @Override // loadcallbacks.LoadCallback
     public final void onAdFailedToLoad(LoadError loadError) {
         Log.d("ADS_REWARDED", loadError.message);
-        AdLoader adLoader = this.holder;
-        adLoader.ad = null;
+        RewardedAdHolder rewardedHolder = this.holder;
+        rewardedHolder.ad = null;
         // Only code 2 sets networkError. Other failures leave it unchanged, and only a successful
         // load clears it.
         if (loadError.code == 2) {
             Log.d("ADS_REWARDED", "onAdFailedToLoad: Network error");
-            adLoader.networkError = true;
+            rewardedHolder.networkError = true;
         }
         if (loadError.code == 0) {
             Log.d("ADS_REWARDED", "onAdFailedToLoad: Internal error");
@@ -41,13 +41,13 @@ public final class RewardedLoadCallback extends LoadCallback {
 
     @Override // loadcallbacks.LoadCallback
     public final void onAdLoaded(Object ad) {
-        iq iqVar = (iq) ad;
-        NullCheckKt.checkNotNull("rewardedAd", iqVar);
+        iq rewardedAd = (iq) ad;
+        NullCheckKt.checkNotNull("rewardedAd", rewardedAd);
         Log.d("ADS_REWARDED", "Ad was loaded.");
-        AdLoader adLoader = this.holder;
-        adLoader.ad = iqVar;
-        adLoader.networkError = false;
+        RewardedAdHolder rewardedHolder = this.holder;
+        rewardedHolder.ad = rewardedAd;
+        rewardedHolder.networkError = false;
         // The new ad gets the holder's full-screen callback, so showing it clears the slot.
-        iqVar.c.a = adLoader.fullScreenCallback;
+        rewardedAd.c.a = rewardedHolder.fullScreenCallback;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.google.android.gms.internal.ads.sj0
+import com.google.android.gms.internal.ads.BillingConnectionListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import x1.d_2
@@ -34,8 +34,8 @@ class BillingManager(
 
     init {
         // The client is created in init, so billingClient is always set before any query uses it.
-        billingClient = d_2(activity, j0.c_2(1, this)).apply {
-            h(sj0(1, this@BillingManager))
+        billingClient = d_2(activity, j0.BillingResponseListener(1, this)).apply {
+            h(BillingConnectionListener(1, this@BillingManager))
         }
     }
 

@@ -23,6 +23,6 @@ class SubscriptionQuery(private val manager: BillingManager) {
         val builder = h_2()
         builder.o(productList)
         val params = v_2(builder)
-        manager.billingClient.g(params, j0.c_2(14, manager))
+        manager.billingClient.g(params, j0.BillingResponseListener(14, manager))
     }
 }

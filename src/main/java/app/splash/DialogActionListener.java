@@ -11,7 +11,7 @@ import com.teltavel.modpixelmon.ui.DownloadActivity;
 
 import app.ads.AdManager;
 import app.splash2.BaseModActivity;
-import app.tasks.AdLoader;
+import app.tasks.RewardedAdHolder;
 
 import app.support.NullCheckKt;
 
@@ -35,7 +35,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        String str;
 
         switch (this.action) {
 
@@ -47,21 +46,20 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (AdManager.isRewardedLoaded()) {
                     DownloadActivityRewardListener downloadActivityRewardListener = downloadActivity.rewardListener;
                     NullCheckKt.checkParameter("onUserEarnedRewardListener", downloadActivityRewardListener);
-                    AdLoader adLoader = AdManager.rewardedAd;
+                    RewardedAdHolder rewardedHolder = AdManager.rewardedAd;
 
                     // rewardedAd must already be assigned. If it is not, throwUninitialized ends
                     // the click.
-                    if (adLoader != null) {
-                        iq iqVar = adLoader.ad;
+                    if (rewardedHolder != null) {
+                        iq rewardedAd = rewardedHolder.ad;
                         // An ad holder can exist without a loaded ad. In that case the click only
                         // logs, and neither an ad nor the download appears.
-                        if (iqVar != null) {
+                        if (rewardedAd != null) {
                             // The ad gets rewardListener, whose onRewardEarned opens the
                             // download URL.
-                            iqVar.b(downloadActivity, downloadActivityRewardListener);
+                            rewardedAd.b(downloadActivity, downloadActivityRewardListener);
                         } else {
-                            str = "The rewarded ad wasn't ready yet.";
-                            Log.d("ADS_REWARDED", str);
+                            Log.d("ADS_REWARDED", "The rewarded ad wasn't ready yet.");
                         }
                     } else {
                         NullCheckKt.throwUninitialized("mRewardedAd");

@@ -42,9 +42,8 @@ public final class AdLifecycleLambda extends Lambda implements Function1 {
                 // Acts only when the activity is already destroyed. A RemoteException from the
                 // call is logged, not thrown.
                 if (context.isDestroyed()) {
-                    mn ad2 = (mn) ad;
                     try {
-                        ad2.a.z();
+                        ((mn) ad).a.z();
                     } catch (RemoteException e) {
                         Logger.error("", e);
                     }

@@ -22,7 +22,7 @@ import app.ads.AdManager;
 
 import app.support.NullCheckKt;
 
-import app.tasks.AdLoader;
+import app.tasks.RewardedAdHolder;
 
 /**
  * Base for step screens built from activity_step. Every cast of getBinding() to
@@ -107,8 +107,8 @@ public abstract class BaseHomeActivity extends BaseModActivity {
             AdManager.loadNativeAd(this, adCallback, nativeTemplate, nativeLoading);
         }
         if (shouldShowInterstitial()) {
-            // Every start installs a new AdLoader before loading the rewarded ad.
-            AdManager.rewardedAd = new AdLoader();
+            // Every start installs a new RewardedAdHolder before loading the rewarded ad.
+            AdManager.rewardedAd = new RewardedAdHolder();
             AdManager.loadRewardedAd(this);
         }
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import enums.ModeResolver;
 
-import helpers.CoroutinesKt;
+import helpers.EventReporter;
 import app.support.NullCheckKt;
 
 import support.PrivacyStatus;
@@ -65,7 +65,7 @@ public abstract class BaseModActivity extends ComponentActivity {
     @Override
     public void onBackPressed() {
         if (!isAdFree()) {
-            CoroutinesKt.reportEvent(this, 1);
+            EventReporter.reportEvent(this, 1);
         }
         super.onBackPressed();
     }
@@ -102,7 +102,7 @@ public abstract class BaseModActivity extends ComponentActivity {
             isWatcherEnabled = true;
         }
         // Reported on every restart, ad-free or not.
-        CoroutinesKt.reportEvent(this, 2);
+        EventReporter.reportEvent(this, 2);
         if (!isAdFree() && isWatcherEnabled) {
             Intent intent = new Intent(this, SplashActivity.class);
             // NEW_TASK together with CLEAR_TASK replaces the whole task, so back does not return

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.NextScreenIntentLambda;
 
 import com.teltavel.modpixelmon.pixelmon.R;
 
@@ -27,8 +27,8 @@ public final class DescriptionActivity extends BaseHomeActivity {
         this.backEnabled = true;
         this.imageResId = R.drawable.image1;
         // The provider is built here, but its value is read only when createLaunchIntent is
-        // called. The int given to n0_2 is different on each step screen.
-        this.nextIntentProvider = LazyKt.lazy(new n0_2(this, 1));
+        // called. The int given to NextScreenIntentLambda is different on each step screen.
+        this.nextIntentProvider = LazyKt.lazy(new NextScreenIntentLambda(this, 1));
     }
     
     @Override

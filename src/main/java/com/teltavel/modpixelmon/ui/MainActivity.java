@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.NextScreenIntentLambda;
 
 import com.teltavel.modpixelmon.pixelmon.R;
 
@@ -35,7 +35,7 @@ public final class MainActivity extends BaseHomeActivity {
         this.imageResId = R.drawable.preview;
         // The provider is built here, but the Intent is read only when createLaunchIntent is
         // called.
-        this.nextIntentProvider = LazyKt.lazy(new n0_2(this, 2));
+        this.nextIntentProvider = LazyKt.lazy(new NextScreenIntentLambda(this, 2));
     }
 
     @Override

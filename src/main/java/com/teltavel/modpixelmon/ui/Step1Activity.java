@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.NextScreenIntentLambda;
 
 import com.teltavel.modpixelmon.pixelmon.R;
 
@@ -29,7 +29,7 @@ public final class Step1Activity extends BaseHomeActivity {
         this.skipEnabled = true;
         this.imageResId = R.drawable.image2;
         // The Intent is built only when createLaunchIntent first asks for it.
-        this.nextIntentProvider = LazyKt.lazy(new n0_2(this, 4));
+        this.nextIntentProvider = LazyKt.lazy(new NextScreenIntentLambda(this, 4));
     }
     @Override
     public final Intent createLaunchIntent() {

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.NextScreenIntentLambda;
 
 import com.teltavel.modpixelmon.pixelmon.R;
 
@@ -27,7 +27,7 @@ public final class Step2Activity extends BaseHomeActivity {
         this.backEnabled = true;
         this.imageResId = R.drawable.image3;
         // The Intent is built only when createLaunchIntent first asks for it.
-        this.nextIntentProvider = LazyKt.lazy(new n0_2(this, 5));
+        this.nextIntentProvider = LazyKt.lazy(new NextScreenIntentLambda(this, 5));
     }
 
     @Override

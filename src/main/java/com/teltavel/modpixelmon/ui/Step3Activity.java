@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.NextScreenIntentLambda;
 
 import com.teltavel.modpixelmon.pixelmon.R;
 
@@ -30,7 +30,7 @@ public final class Step3Activity extends BaseHomeActivity {
         this.skipEnabled = true;
         this.imageResId = R.drawable.image4;
         // The Intent is built only when createLaunchIntent first asks for it.
-        this.nextIntentProvider = LazyKt.lazy(new n0_2(this, 6));
+        this.nextIntentProvider = LazyKt.lazy(new NextScreenIntentLambda(this, 6));
     }
 
     @Override

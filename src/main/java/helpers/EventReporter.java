@@ -7,8 +7,8 @@ import com.yandex.metrica.YandexMetrica;
 /**
  * Reports a screen event to the analytics service: kind 1 a back press, kind 2 a restart.
  */
-public final class CoroutinesKt {
-    private CoroutinesKt() {
+public final class EventReporter {
+    private EventReporter() {
     }
 
     public static void reportEvent(Context context, int kind) {

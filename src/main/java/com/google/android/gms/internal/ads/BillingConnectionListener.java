@@ -18,12 +18,12 @@ import x1.k_2;
  * Kind 1: the billing connection-state listener of a BillingManager. Once connected it runs the
  * subscription query in the manager's scope.
  */
-public final class sj0 implements BillingClientStateListener {
+public final class BillingConnectionListener implements BillingClientStateListener {
     public final int kind;
 
     public final BillingManager manager;
 
-    public sj0(int kind, BillingManager manager) {
+    public BillingConnectionListener(int kind, BillingManager manager) {
         this.kind = kind;
         this.manager = manager;
     }

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  * Gives the Intent of the guide's next screen. Kinds: 1 Description to Step1, 2 Main to Description, 4 Step1 to
  * Step2, 5 Step2 to Step3, 6 Step3 to Download.
  */
-public final class n0_2 implements Function0 {
+public final class NextScreenIntentLambda implements Function0 {
     public final Activity activity;
     public final int kind;
 
-    public n0_2(Activity activity, int kind) {
+    public NextScreenIntentLambda(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

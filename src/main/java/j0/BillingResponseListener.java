@@ -18,12 +18,12 @@ import x1.k_2;
  * Billing listeners of a BillingManager. Kind 1 receives purchase updates; kind 14 receives the
  * product details of the subscription query.
  */
-public final class c_2 implements PurchasesUpdatedListener, ProductDetailsResponseListener {
+public final class BillingResponseListener implements PurchasesUpdatedListener, ProductDetailsResponseListener {
     public final int kind;
 
     public final BillingManager manager;
 
-    public c_2(int kind, BillingManager manager) {
+    public BillingResponseListener(int kind, BillingManager manager) {
         this.kind = kind;
         this.manager = manager;
     }

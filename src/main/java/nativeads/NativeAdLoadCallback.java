@@ -20,14 +20,14 @@ import nativead.AdInstance;
  * Loads one native ad for a screen. A loaded ad goes to the lambda first, then to the template, and the loading
  * text is hidden; a failed load only logs and leaves the loading text in place.
  */
-public final class JobCallback extends LoadCallback {
+public final class NativeAdLoadCallback extends LoadCallback {
     public final Context context;
     public final AdLifecycleLambda lambda;
     public final TemplateView template;
     public final TextView loadingText;
     public final AdRequestRunner loader;
 
-    public JobCallback(Context context, AdLifecycleLambda lambda, TemplateView template, TextView loadingText) {
+    public NativeAdLoadCallback(Context context, AdLifecycleLambda lambda, TemplateView template, TextView loadingText) {
         this.context = context;
         this.lambda = lambda;
         this.template = template;

@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.iq;
  * The rewarded slot: the loaded ad, whether the last failure was a network error, and the two callbacks that write
  * into this holder.
  */
-public final class AdLoader {
+public final class RewardedAdHolder {
     public iq ad;
     public boolean networkError;
     public final RewardedLoadCallback loadCallback;
     public final AdFullScreenCallback fullScreenCallback;
 
-    public AdLoader() {
+    public RewardedAdHolder() {
         this.loadCallback = new RewardedLoadCallback(this);
         this.fullScreenCallback = new AdFullScreenCallback(1, this);
     }

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import support.PrivacyStatus;
 
-/** Job 7: the app-open ad when the app comes back to the foreground. */
+/** The app-open ad when the app comes back to the foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
     final List<ActivityController<?>> open = new ArrayList<>();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import support.PrivacyStatus;
 
-/** Job 8: DownloadActivity's restart reports the event and follows the stored watcher mode. */
+/** DownloadActivity's restart reports the event and follows the stored watcher mode. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadRestartTest {
     /** Stores the mode, brings DownloadActivity back from the background and returns what it started. */

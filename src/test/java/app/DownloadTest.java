@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import support.PrivacyStatus;
 
-/** Job 6: the download button, the subscription result and the rewarded ad. */
+/** The download button, the subscription result and the rewarded ad. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     static final String URL = "https://example.com/mods/creature_mod_3.mcaddon";

@@ -45,7 +45,7 @@ import databinding.ActivityStepBinding;
 import support.PrivacyStatus;
 
 /**
- * Jobs 3, 4 and 5: the mod choice, the guide's step screens, the about and policy screens.
+ * The mod choice, the guide's step screens, the about and policy screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideScreensTest {

@@ -59,7 +59,7 @@ import r6.c0_2;
 import r6.p_2;
 import t6.f_2;
 
-/** Job 9, the library pieces: ConnectionTracker, ReferrerServiceProxy, CombinedContext, r6.c0_2, flags. */
+/** The library pieces: ConnectionTracker, ReferrerServiceProxy, CombinedContext, r6.c0_2, flags. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     static ServiceConnection connection() {

@@ -26,7 +26,7 @@ import support.PrivacyStatus;
 import x1.d_2;
 
 /**
- * Job 1, the launch: the splash checks purchases after 5 s and routes by the result.
+ * The launch: the splash checks purchases after 5 s and routes by the result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLaunchTest {

@@ -30,7 +30,7 @@ import support.PrivacyStatus;
 import x1.b0_2;
 import x1.d_2;
 
-/** Job 2: the subscription screen. */
+/** The subscription screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionScreenTest {
     @After

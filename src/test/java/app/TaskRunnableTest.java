@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9, TaskRunnable's kinds: tasks, measurement, job service, worker. */
+/** TaskRunnable's kinds: tasks, measurement, job service, worker. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
     static void run(Object target, int kind, Object payload) {

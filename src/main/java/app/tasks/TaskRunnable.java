@@ -76,7 +76,7 @@ public final class TaskRunnable implements Runnable {
     private void dispatchFailure() {
         synchronized (((TaskListenerHolder) target).continuation) {
             Object listener = ((TaskListenerHolder) target).listener;
-            if (((OnFailureListener) listener) != null) {
+            if (listener != null) {
                 OnFailureListener failureListener = (OnFailureListener) listener;
                 Exception exception = ((Task) payload).getException();
                 Preconditions.checkNotNull(exception);
@@ -91,7 +91,7 @@ public final class TaskRunnable implements Runnable {
     private void dispatchSuccess() {
         synchronized (((TaskListenerHolder) target).continuation) {
             Object listener = ((TaskListenerHolder) target).listener;
-            if (((OnSuccessListener) listener) != null) {
+            if (listener != null) {
                 ((OnSuccessListener) listener).onSuccess(((Task) payload).getResult());
             }
         }
@@ -376,7 +376,7 @@ public final class TaskRunnable implements Runnable {
                 // Same locking rule as the success and failure dispatch.
                 synchronized (((TaskListenerHolder) this.target).continuation) {
                     Object obj3 = ((TaskListenerHolder) this.target).listener;
-                    if (((OnCompleteListener) obj3) != null) {
+                    if (obj3 != null) {
                         ((OnCompleteListener) obj3).onComplete((Task) this.payload);
                     }
                 }

@@ -4,7 +4,7 @@ package app.taskapi;
 
 import app.exec.TaskExecutor;
 
-public class TaskListenerHolder implements OnSuccessListener, OnFailureListener, OnCanceledListener {
+public class TaskListenerHolder extends ResultForwarder {
     private static final int COMPLETE = 0, SUCCESS = 1, FAILURE = 2, CANCELED = 3;
 
     public final TaskExecutor executor;
@@ -12,15 +12,13 @@ public class TaskListenerHolder implements OnSuccessListener, OnFailureListener,
     public final Object continuation;
     /** Null once cleared: a cleared entry delivers nothing. */
     public Object listener;
-    /** The task a continuation entry completes (null for a plain listener). */
-    public final TaskImpl result;
     private final int type;
 
     private TaskListenerHolder(TaskExecutor executor, Object continuation, Object listener, TaskImpl result, int type) {
+        super(result);
         this.executor = executor;
         this.continuation = continuation;
         this.listener = listener;
-        this.result = result;
         this.type = type;
     }
 
@@ -63,26 +61,7 @@ public class TaskListenerHolder implements OnSuccessListener, OnFailureListener,
         }
     }
 
-    public void setException(Exception e) {
-        result.setException(e);
-    }
-
     public void cancel() {
-        result.cancel();
-    }
-
-    @Override
-    public void onSuccess(Object value) {
-        result.setResult(value);
-    }
-
-    @Override
-    public void onFailure(Exception e) {
-        result.setException(e);
-    }
-
-    @Override
-    public void onCanceled() {
         result.cancel();
     }
 }
